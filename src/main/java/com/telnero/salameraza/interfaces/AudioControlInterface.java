@@ -1,0 +1,35 @@
+package com.telnero.salameraza.interfaces;
+
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+public interface AudioControlInterface {
+    /**
+     * onAudioComplete is notified once playback of str finishes.
+     */
+    void playAudio(String str, OnAudioComplete onAudioComplete);
+
+    String getPlayingAudioId();
+
+    void onRelease();
+
+    void playPause();
+
+    void stop();
+
+    boolean isPlaying();
+
+    void setTotalTime(TextView textView);
+
+    void setTimeCompleted(TextView textView);
+
+    void setSeekBar(SeekBar seekBar);
+
+    /**
+     * The argument is a percentage of the track length.
+     */
+    void seekToPercentage(int i);
+
+
+    void setAudioEmpty();
+}

@@ -1,0 +1,8 @@
+package com.telnero.salameraza.interfaces;
+
+/**
+ * Passed to AudioControlInterface.playAudio to learn when playback finishes.
+ */
+public interface OnAudioComplete {
+    void onFInish();
+}
