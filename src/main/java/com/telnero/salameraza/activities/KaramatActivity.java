@@ -461,6 +461,12 @@ public class KaramatActivity extends AppCompatActivity {
     }
 
 
+    @Override
+    protected void onResume() {
+        super.onResume();
+        setMainBackground(this);
+    }
+
     /**
      * Gives the view R.id.layout_back the rounded-corner background and fills it with the colour
      * choice read through Utilities. A stored position of 0 means white; any other value is turned

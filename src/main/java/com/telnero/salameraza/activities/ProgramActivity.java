@@ -237,11 +237,12 @@ public class ProgramActivity extends AppCompatActivity {
     }
 
     /**
-     * p is sent as pn and l as ps. The language and programId are fixed in the query.
+     * p is sent as pn and l as ps. The language and programId are fixed in the query. The service's
+     * address is the "programServiceUrl" preference, by default the media-library host.
      */
     private String getUrlProgram(int p, int l) {
 
-        String url = "https://www.org.example/medialibraryservice/programsmedia/mobile/app/1?pn=" + p + "&ps=" + l + "&lang=en&programId=1499";
+        String url = Utilities.getPreference(this, "programServiceUrl", "https://www.org.example") + "/medialibraryservice/programsmedia/mobile/app/1?pn=" + p + "&ps=" + l + "&lang=en&programId=1499";
         return url;
     }
 

@@ -96,8 +96,9 @@ public class DatabaseHelper extends SQLiteAssetHelper {
     }
 
     /**
-     * Each enabled heading for the locale and first letter comes with its text count. Because of
-     * the left join, a heading with no text still appears, with total_ashaar 0.
+     * Each enabled heading for the locale, category and first letter comes with its text count.
+     * The query filters by locale and letter; rows of other categories are skipped as the cursor is
+     * read. Because of the left join, a heading with no text still appears, with total_ashaar 0.
      */
     public List<Heading> getHeadingsData(String locale, int catId, String first_letter) {
         SQLiteDatabase db = this.getReadableDatabase();
@@ -115,7 +116,8 @@ public class DatabaseHelper extends SQLiteAssetHelper {
                 heading.setHeadingText("    " + cursor.getString(cursor.getColumnIndex("heading_text")));
                 heading.setShowOrder(cursor.getInt(cursor.getColumnIndex("show_order")));
                 heading.setTotalAshaar(cursor.getInt(cursor.getColumnIndex("total_ashaar")));
-                list.add(heading);
+                if (cursor.getInt(cursor.getColumnIndex("cat_id")) == catId)
+                    list.add(heading);
             } while (cursor.moveToNext());
         }
         cursor.close();
@@ -124,8 +126,8 @@ public class DatabaseHelper extends SQLiteAssetHelper {
     }
 
     /**
-     * Uses the same filter as getHeadingsData but orders by show_order. It adds no text count and
-     * no padding.
+     * Filters by locale and first letter like getHeadingsData, with no category, and orders by
+     * show_order. It adds no text count and no padding.
      */
     public List<Heading> getHeadingsSort(String locale, String first_letter) {
         SQLiteDatabase db = this.getReadableDatabase();
