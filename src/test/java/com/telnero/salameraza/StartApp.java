@@ -25,7 +25,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Starts the app under Robolectric as Android does: the manifest's Application, then its launcher
- * activity. Prints the home tiles and saves the home screen to target/home.png.
+ * activity. Prints the home tiles and saves the home screen to target/home.png (tests run in target/).
  * Run: mvn -B test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false
  */
 @RunWith(RobolectricTestRunner.class)
@@ -51,7 +51,7 @@ public class StartApp {
         }
         grid.scrollToPosition(0);
         shadowOf(Looper.getMainLooper()).idle();
-        File png = new File(System.getProperty("screen.out", "target/home.png"));
+        File png = new File(System.getProperty("screen.out", "home.png"));
         save(home.getWindow().getDecorView(), png);
         System.out.println("Screen saved to " + png.getAbsolutePath());
     }
