@@ -51,7 +51,7 @@ public class StartApp {
         }
         grid.scrollToPosition(0);
         shadowOf(Looper.getMainLooper()).idle();
-        File png = new File(System.getProperty("screen.out", "home.png"));
+        File png = new File(System.getProperty("screen.out", "home.png")).getAbsoluteFile();
         save(home.getWindow().getDecorView(), png);
         System.out.println("Screen saved to " + png.getAbsolutePath());
     }
