@@ -2,9 +2,11 @@ package com.telnero.salameraza;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.ImageView;
 
 import com.telnero.salameraza.constants.Constants;
 import com.telnero.salameraza.databases.DatabaseHelper;
@@ -18,15 +20,18 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowEnvironment;
 
+import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.file.Paths;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Base of the app's tests: each test starts from the shipped databases and keeps external storage
- * where Constants resolved it once for the process, so the FileProvider root and the app's media
- * folder agree.
+ * Base of the app's tests: each test starts from the shipped databases and no downloaded media,
+ * and keeps external storage where Constants resolved it once for the process, so the FileProvider
+ * root and the app's media folder agree.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppCase {
@@ -40,6 +45,10 @@ public abstract class AppCase {
             field.set(null, null);
         }
         AppListMediaResponse.setInstance(null);
+        for (String folder : new String[]{Constants.MEDIA_PATH_MP3, Constants.MEDIA_PATH_MP4}) {
+            File[] downloaded = new File(folder).listFiles();
+            for (int i = 0; downloaded != null && i < downloaded.length; i++) downloaded[i].delete();
+        }
     }
 
     protected static void idle() {
@@ -62,5 +71,21 @@ public abstract class AppCase {
         list.scrollToPosition(position);
         idle();
         return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The drawable resource an ImageView shows. */
+    protected static int icon(View image) {
+        return shadowOf(((ImageView) image).getDrawable()).getCreatedFromResId();
+    }
+
+    /** The chooser a share of a local file started: the file as a readable content uri of the app's provider. */
+    protected static void assertSharedFile(Intent chooser, String path, String type) {
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        Uri stream = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("content", stream.getScheme());
+        assertEquals("com.telnero.salameraza.provider", stream.getAuthority());
+        assertEquals(new File(path).getName(), stream.getLastPathSegment());
+        assertEquals(type, send.getType());
+        assertTrue((send.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
     }
 }

@@ -7,10 +7,14 @@ import android.widget.TextView;
 import com.telnero.salameraza.activities.KalamListActivity;
 import com.telnero.salameraza.activities.MainActivity;
 import com.telnero.salameraza.activities.ProgramActivity;
+import com.telnero.salameraza.constants.Constants;
+import com.telnero.salameraza.utils.TypeFace;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 public class HomeTest extends AppCase {
 
@@ -33,5 +37,10 @@ public class HomeTest extends AppCase {
 
         row(grid, 5).performClick();
         assertEquals(ProgramActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void aFontTheAppDoesNotShipComesBackAsNoTypeface() {
+        assertNull(TypeFace.get(RuntimeEnvironment.getApplication(), Constants.URDU_FONT_TEST));
     }
 }

@@ -1,6 +1,7 @@
 package com.telnero.salameraza;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.app.DownloadManager;
@@ -11,7 +12,6 @@ import android.net.Uri;
 import android.os.Environment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.SeekBar;
 import android.widget.TextView;
@@ -22,7 +22,11 @@ import com.telnero.salameraza.activities.MyCollectionActivity;
 import com.telnero.salameraza.activities.TextActivity;
 import com.telnero.salameraza.activities.VideoActivity;
 import com.telnero.salameraza.constants.Constants;
+import com.telnero.salameraza.databases.DatabaseHelper;
 import com.telnero.salameraza.databases.FavoriteDBHelper;
+import com.telnero.salameraza.enums.MediaType;
+import com.telnero.salameraza.models.Downloads;
+import com.telnero.salameraza.models.Media;
 import com.telnero.salameraza.services.AudioService;
 import com.telnero.salameraza.utils.Utilities;
 
@@ -37,10 +41,14 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
+import java.util.List;
+import java.util.concurrent.ExecutorService;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -76,7 +84,9 @@ public class MediaTest extends AppCase {
         assertEquals("http://127.0.0.1:8089/media/h1-v1.mp3", shadowOf(request).getUri().toString());
         assertEquals(path, shadowOf(request).getDestination().getPath());
         assertEquals(R.drawable.cancel_media, icon(download));
-        assertEquals("1-" + HEADING, FavoriteDBHelper.getInstance(app).getDownloads(1, 1).get(0).getKalamTittle());
+        Downloads row = FavoriteDBHelper.getInstance(app).getDownloads(1, 1).get(0);
+        assertEquals("1-" + HEADING, row.getKalamTittle());
+        assertEquals(path, row.getPath());
 
         shadowOf(request).setStatus(DownloadManager.STATUS_RUNNING);
         play.performClick();
@@ -84,6 +94,8 @@ public class MediaTest extends AppCase {
 
         finish(id, path);
         assertEquals(R.drawable.delete_media, icon(download));
+        audio.findViewById(R.id.shareContent).performClick();
+        assertSharedFile(nextStarted(), path, "audio/mpeg");
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, Uri.fromFile(new File(path))),
                 new ShadowMediaPlayer.MediaInfo(125000, 0));
         play.performClick();
@@ -100,6 +112,11 @@ public class MediaTest extends AppCase {
         answer("Delete", R.id.dialogButtonOK);
         assertFalse(new File(path).exists());
         assertEquals(R.drawable.download, icon(download));
+
+        Field ticker = AudioService.class.getDeclaredField("thread");
+        ticker.setAccessible(true);
+        service.onUnbind(null);
+        assertTrue(((ExecutorService) ticker.get(service)).isShutdown());
     }
 
     @Test
@@ -108,8 +125,11 @@ public class MediaTest extends AppCase {
         video.findViewById(R.id.downloadMedia).performClick();
         answer("Download", R.id.dialogButtonOK);
         String path = Constants.MEDIA_PATH_MP4 + "/1-" + HEADING + ".mp4";
+        assertEquals(path, FavoriteDBHelper.getInstance(app).getDownloads(1, 2).get(0).getPath());
         finish(Utilities.getLongPreference(app, path, -1), path);
         assertEquals(R.drawable.delete_media, icon(video.findViewById(R.id.downloadMedia)));
+        video.findViewById(R.id.shareContent).performClick();
+        assertSharedFile(nextStarted(), path, "video/mp4");
         video.findViewById(R.id.playbtn).performClick();
         assertLocalVideo(nextStarted(), path);
 
@@ -158,6 +178,81 @@ public class MediaTest extends AppCase {
         assertEquals(R.drawable.download, icon(download));
     }
 
+    @Test
+    public void eachVocalistsAudioKeepsItsOwnDownloadAcrossSwitchesAndReopening() throws Exception {
+        bindAudioService();
+        Intent kalam = fromKalam(R.id.btn_audio);
+        AudioActivity audio = start(AudioActivity.class, kalam);
+        RecyclerView vocalists = audio.findViewById(R.id.recycler_horizontal);
+        View download = audio.findViewById(R.id.downloadMedia);
+        String one = Constants.MEDIA_PATH_MP3 + "/1-" + HEADING + ".mp3";
+        String two = Constants.MEDIA_PATH_MP3 + "/2-" + HEADING + ".mp3";
+        row(vocalists, 1).performClick();
+        download.performClick();
+        answer("Download", R.id.dialogButtonOK);
+        finish(Utilities.getLongPreference(app, two, -1), two);
+
+        row(vocalists, 0).performClick();
+        download.performClick();
+        answer("Download", R.id.dialogButtonOK);
+        long running = Utilities.getLongPreference(app, one, -1);
+        shadowOf(shadowOf(downloads).getRequest(running)).setStatus(DownloadManager.STATUS_RUNNING);
+
+        row(vocalists, 1).performClick();
+        download.performClick();
+        answer("Delete", R.id.dialogButtonCancel);
+
+        View reopened = start(AudioActivity.class, kalam).findViewById(R.id.downloadMedia);
+        reopened.performClick();
+        answer("Cancel", R.id.dialogButtonOK);
+        assertNull(shadowOf(downloads).getRequest(running));
+        assertTrue(new File(two).exists());
+        List<Downloads> kept = FavoriteDBHelper.getInstance(app).getDownloads(1, 1);
+        assertEquals(1, kept.size());
+        assertEquals("2-" + HEADING, kept.get(0).getKalamTittle());
+    }
+
+    @Test
+    public void anotherVocalistsVideoDownloadsWhileTheFirstRuns() {
+        VideoActivity video = start(VideoActivity.class, fromKalam(R.id.btn_video));
+        View download = video.findViewById(R.id.downloadMedia);
+        download.performClick();
+        answer("Download", R.id.dialogButtonOK);
+        long first = Utilities.getLongPreference(app, Constants.MEDIA_PATH_MP4 + "/1-" + HEADING + ".mp4", -1);
+        shadowOf(shadowOf(downloads).getRequest(first)).setStatus(DownloadManager.STATUS_RUNNING);
+
+        row((RecyclerView) video.findViewById(R.id.recycler_horizontal), 1).performClick();
+        download.performClick();
+        answer("Download", R.id.dialogButtonOK);
+        assertEquals(2, shadowOf(downloads).getRequestCount());
+    }
+
+    @Test
+    public void screensOfAKalamWithoutMediaIgnoreTheirButtonsAndOtherAppsDownloads() {
+        Intent none = new Intent().putExtra(Constants.HEADING_ID, 2).putExtra(Constants.HEADING_NAME, "none");
+        bindAudioService();
+        Activity audio = start(AudioActivity.class, none);
+        Activity video = start(VideoActivity.class, none);
+        for (View button : new View[]{audio.findViewById(R.id.shareLink), audio.findViewById(R.id.shareContent),
+                audio.findViewById(R.id.imagePlay), audio.findViewById(R.id.downloadMedia), video.findViewById(R.id.shareLink),
+                video.findViewById(R.id.shareContent), video.findViewById(R.id.playbtn), video.findViewById(R.id.downloadMedia)}) {
+            button.performClick();
+        }
+        app.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, 99L));
+        idle();
+        assertNull(nextStarted());
+        assertEquals("Download Complete", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aKalamsMediaKeepTheirOwnIdsAndOrderInTheVocalistsOrder() {
+        List<Media> media = DatabaseHelper.getInstance(app).getMedia(104, MediaType.AUDIO.getValue());
+        assertEquals(2, media.size());
+        assertEquals(10, media.get(0).getId());
+        assertEquals("Vocalist Two", media.get(0).getName());
+        assertEquals(11, media.get(1).getId());
+    }
+
     /** Hands the bound connection AudioService's binder, as Android does once the service is created. */
     private AudioService bindAudioService() {
         Intent intent = new Intent(app, AudioService.class);
@@ -186,10 +281,6 @@ public class MediaTest extends AppCase {
         assertEquals(heading, ((TextView) dialog.findViewById(R.id.heading)).getText().toString());
         dialog.findViewById(button).performClick();
         idle();
-    }
-
-    private static int icon(View image) {
-        return shadowOf(((ImageView) image).getDrawable()).getCreatedFromResId();
     }
 
     private static void assertLocalVideo(Intent view, String path) {

@@ -6,6 +6,7 @@ import android.app.DownloadManager;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Environment;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
@@ -23,8 +24,19 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.File;
+import java.io.InputStream;
+import java.net.InetSocketAddress;
+import java.net.URL;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import medialibrary.MediaLibraryStub;
@@ -51,6 +63,31 @@ public class ProgramActivityTest extends AppCase {
     /** Volley answers on the main looper from its own threads: idle until the list changes (10 s at most). */
     private static void awaitChange(RecyclerView list, int count) throws InterruptedException {
         for (int i = 0; i < 200 && list.getAdapter().getItemCount() == count; i++) {
+            Thread.sleep(50);
+            idle();
+        }
+    }
+
+    /** Hands on base's answers and notes the page (pn) of each request. */
+    private static HttpServer recording(String base, List<String> pages) throws Exception {
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            pages.add(exchange.getRequestURI().getQuery().replaceAll(".*pn=(\\d+).*", "$1"));
+            byte[] body;
+            try (InputStream in = new URL(base + exchange.getRequestURI()).openStream()) {
+                body = in.readAllBytes();
+            }
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        server.start();
+        return server;
+    }
+
+    /** Idles while the program list's request is in flight, its dialog up (10 s at most). */
+    private static void awaitAnswer() throws InterruptedException {
+        for (int i = 0; i < 200 && ShadowDialog.getLatestDialog().isShowing(); i++) {
             Thread.sleep(50);
             idle();
         }
@@ -99,11 +136,54 @@ public class ProgramActivityTest extends AppCase {
         DownloadManager dm = (DownloadManager) media.getSystemService(Context.DOWNLOAD_SERVICE);
         DownloadManager.Request request = shadowOf(dm).getRequest(MediaDownloadManager.getDownloadRefrence(audioUrl));
         assertEquals(audioUrl, shadowOf(request).getUri().toString());
-        assertEquals(Constants.MEDIA_PATH_MP3 + "/" + name + ".mp3", shadowOf(request).getDestination().getPath());
+        String path = Constants.MEDIA_PATH_MP3 + "/" + name + ".mp3";
+        assertEquals(path, shadowOf(request).getDestination().getPath());
         assertEquals("file", shadowOf(request).getDestination().getScheme());
         List<Downloads> downloads = FavoriteDBHelper.getInstance(media).getDownloads(1, 1);
         assertEquals(1, downloads.size());
         assertEquals(name, downloads.get(0).getKalamTittle());
+        assertEquals(path, downloads.get(0).getPath());
+
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        Files.write(new File(path).toPath(), new byte[]{1});
+        media.findViewById(R.id.shareContent).performClick();
+        assertSharedFile(nextStarted(), path, "audio/mpeg");
+    }
+
+    @Test
+    public void eachPageIsAskedForOnceAtATimeAgainAfterAFailureAndNoMoreAfterAnEmptyOne() throws Exception {
+        stub = MediaLibraryStub.start(0);
+        MediaLibraryStub closed = MediaLibraryStub.start(0);
+        closed.stop();
+        List<String> pages = Collections.synchronizedList(new ArrayList<>());
+        HttpServer recorder = recording(stub.baseUrl(), pages);
+        String recorded = "http://127.0.0.1:" + recorder.getAddress().getPort();
+        try {
+            RecyclerView list = programs(recorded);
+            awaitChange(list, 0);
+            Utilities.setPreference(RuntimeEnvironment.getApplication(), "programServiceUrl", closed.baseUrl());
+            list.scrollToPosition(19);
+            idle();
+            awaitAnswer();
+            assertEquals(20, list.getAdapter().getItemCount());
+
+            Utilities.setPreference(RuntimeEnvironment.getApplication(), "programServiceUrl", recorded);
+            for (int i = 0; i < 3; i++) {
+                list.scrollBy(0, -10);
+                list.scrollBy(0, 10);
+            }
+            awaitChange(list, 20);
+            assertEquals(28, list.getAdapter().getItemCount());
+            list.scrollToPosition(27);
+            idle();
+            awaitAnswer();
+            list.scrollBy(0, -10);
+            list.scrollBy(0, 10);
+            awaitAnswer();
+            assertEquals(Arrays.asList("0", "1", "2"), pages);
+        } finally {
+            recorder.stop(0);
+        }
     }
 
     @Test

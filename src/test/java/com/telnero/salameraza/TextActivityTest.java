@@ -15,6 +15,7 @@ import com.telnero.salameraza.activities.TextActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowCloseGuard;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
@@ -53,6 +54,7 @@ public class TextActivityTest extends AppCase {
 
     @Test
     public void kalamAndVerseFavouritesToggleAndShowInTheirFavouriteTabs() {
+        ShadowCloseGuard.reset();
         TextActivity screen = start(TextActivity.class, kalam(1, 0));
         TextView favoriteKalam = screen.findViewById(R.id.favoriteKalam);
         View verse = row((RecyclerView) screen.findViewById(R.id.recycler), 1);
@@ -86,6 +88,9 @@ public class TextActivityTest extends AppCase {
         favourites.pause().resume();
         assertEquals(0, ((RecyclerView) favourites.get().findViewById(R.id.fav_ashaar)).getAdapter().getItemCount());
         assertEquals(0, ((RecyclerView) favourites.get().findViewById(R.id.fav_kalam)).getAdapter().getItemCount());
+        for (Throwable open : ShadowCloseGuard.getErrors()) {
+            assertFalse(open.getMessage(), open.getMessage().contains("Cursor"));
+        }
     }
 
     @Test

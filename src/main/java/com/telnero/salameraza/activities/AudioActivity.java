@@ -15,6 +15,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.support.v4.app.ActivityCompat;
 import android.support.v4.content.ContextCompat;
+import android.support.v4.content.FileProvider;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.util.Log;
@@ -34,6 +35,7 @@ import com.telnero.salameraza.databases.FavoriteDBHelper;
 import com.telnero.salameraza.enums.MediaType;
 import com.telnero.salameraza.interfaces.AdapterClickListner;
 import com.telnero.salameraza.interfaces.OnAudioComplete;
+import com.telnero.salameraza.models.Downloads;
 import com.telnero.salameraza.models.Media;
 import com.telnero.salameraza.utils.MediaDownloadManager;
 import com.telnero.salameraza.utils.SDCardManager;
@@ -139,6 +141,8 @@ public class AudioActivity extends BaseAudioActivity {
         dnMedia.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (media == null)
+                    return;
                 // Before API 23, storage permission is granted at install. From then on it needs a
                 // runtime check.
                 if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
@@ -155,7 +159,8 @@ public class AudioActivity extends BaseAudioActivity {
         shLink.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                shareMediaLink();
+                if (media != null)
+                    shareMediaLink();
             }
         });
 
@@ -163,6 +168,8 @@ public class AudioActivity extends BaseAudioActivity {
             @Override
             public void onClick(View view) {
                 // Content can be shared only once the file exists locally.
+                if (media == null)
+                    return;
                 if (!SDCardManager.isMediaDownloaded(media.getVacalId() + "-" + media.getTitle() + ".mp3", Constants.MEDIA_PATH_MP3)) {
                     showToast("Please download media");
                 } else
@@ -173,7 +180,9 @@ public class AudioActivity extends BaseAudioActivity {
         imageMedia.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // This checks only the reference started in this activity instance.
+                if (media == null)
+                    return;
+                // This checks the reference stored for the current media.
                 if (isMediaDownloading(downloadReference))
                     showToast("Downloading");
                 else {
@@ -182,7 +191,9 @@ public class AudioActivity extends BaseAudioActivity {
                         // restarting. The icon follows the new state.
                         if (!getPlayingAudioId().equals(SDCardManager.getMediaPath(media.getVacalId() + "-" + media.getTitle() + ".mp3", Constants.MEDIA_PATH_MP3))) {
                             startPlay(SDCardManager.getMediaPath(media.getVacalId() + "-" + media.getTitle() + ".mp3", Constants.MEDIA_PATH_MP3));
-                            imageMedia.setImageResource(R.drawable.pause);
+                            // Without permission startPlay only asks for it, so the icon stays.
+                            if (checkPermission())
+                                imageMedia.setImageResource(R.drawable.pause);
                         } else {
                             if (isPlaying()) {
                                 playPause();
@@ -208,11 +219,13 @@ public class AudioActivity extends BaseAudioActivity {
     /**
      * Three states, checked in this order: the reference stored under the file path is still
      * active, then the file exists, then neither. A missing preference reads as -1, which
-     * isMediaDownloading treats as not downloading.
+     * isMediaDownloading treats as not downloading. The key and reference become those of the
+     * shown media, so download, cancel and play act on it.
      */
     private void checkDownloadIcon(Media media) {
-        String downloadKey = SDCardManager.getMediaPath(media.getVacalId() + "-" + media.getTitle() + ".mp3", Constants.MEDIA_PATH_MP3);
-        if (isMediaDownloading(Utilities.getLongPreference(this, downloadKey, -1))) {
+        downloadReferenceKey = SDCardManager.getMediaPath(media.getVacalId() + "-" + media.getTitle() + ".mp3", Constants.MEDIA_PATH_MP3);
+        downloadReference = Utilities.getLongPreference(this, downloadReferenceKey, -1);
+        if (isMediaDownloading(downloadReference)) {
             dnMedia.setImageResource(R.drawable.cancel_media);
         } else if (SDCardManager.isMediaDownloaded(media.getVacalId() + "-" + media.getTitle() + ".mp3", Constants.MEDIA_PATH_MP3)) {
             dnMedia.setImageResource(R.drawable.delete_media);
@@ -356,7 +369,9 @@ public class AudioActivity extends BaseAudioActivity {
                         }
 
                         deleteDownloadedFile(SDCardManager.getMediaPath(media.getVacalId() + "-" + media.getTitle() + ".mp3", Constants.MEDIA_PATH_MP3));
-                        FavoriteDBHelper.getInstance(getApplicationContext()).deleteDownload(media.getId());
+                        for (Downloads row : FavoriteDBHelper.getInstance(getApplicationContext()).getDownloads(1, MediaType.AUDIO.getValue()))
+                            if (row.getKalamTittle().equals(media.getVacalId() + "-" + media.getTitle()))
+                                FavoriteDBHelper.getInstance(getApplicationContext()).deleteDownload(row.getId());
                         dnMedia.setImageResource(R.drawable.download);
                         showToast("Download cancelled");
                         dialog.dismiss();
@@ -420,17 +435,14 @@ public class AudioActivity extends BaseAudioActivity {
                                 downloadReferenceKey = mediaPath;
                                 addAudioDownload(1);
                                 dnMedia.setImageResource(R.drawable.cancel_media);
+                                Utilities.setLongPreference(AudioActivity.this, downloadReferenceKey, downloadReference);
+                                showToast("Download started");
                             } else {
                                 showToast("Media is Downloading");
                             }
                         } else {
                             showToast("Media is Downloaded");
                         }
-
-                        // This runs after every branch above, so it stores the current field
-                        // values even when no download was started.
-                        Utilities.setLongPreference(AudioActivity.this, downloadReferenceKey, downloadReference);
-                        showToast("Download started");
                         dialog.dismiss();
                     }
                 });
@@ -452,7 +464,7 @@ public class AudioActivity extends BaseAudioActivity {
      * The manager's record is removed for any finished id.
      */
     private void downloadComplete(long downloadId) {
-        if (MediaDownloadManager.getDownloadRefrence(media.getLink()) == downloadId) {
+        if (media != null && MediaDownloadManager.getDownloadRefrence(media.getLink()) == downloadId) {
             dnMedia.setImageResource(R.drawable.delete_media);
         }
         MediaDownloadManager.removeDownloadRefrence(downloadId);
@@ -461,7 +473,7 @@ public class AudioActivity extends BaseAudioActivity {
 
     private void addAudioDownload(int downloadFlag) {
         FavoriteDBHelper.getInstance(AudioActivity.this).addDownload(media.getVacalId() + "-" + media.getTitle(),
-                media.getThumbnail(), SDCardManager.getMediaPath(media.getVacalId() + "-" + media.getTitle() + ".mp3", media.getLink()), MediaType.AUDIO.getValue(), downloadFlag, media.getVacalId(), media.getName());
+                media.getThumbnail(), SDCardManager.getMediaPath(media.getVacalId() + "-" + media.getTitle() + ".mp3", Constants.MEDIA_PATH_MP3), MediaType.AUDIO.getValue(), downloadFlag, media.getVacalId(), media.getName());
     }
 
     /**
@@ -470,16 +482,18 @@ public class AudioActivity extends BaseAudioActivity {
      */
     private boolean isMediaDownloading(long downloadReference) {
         boolean downloading = false;
-        if (downloadReference > -1)
-            switch (MediaDownloadManager.checkStatus(downloadReference)) {
+        if (downloadReference > -1) {
+            String status = MediaDownloadManager.checkStatus(downloadReference);
+            switch (status) {
                 case "status_successful":
                 case "status_failed":
                 case "status_empty":
                     // Finished, failed or empty downloads clear the reference stored under the
-                    // current key. The cleanup runs only if such a preference exists.
+                    // current key. The cleanup runs only if such a preference exists, and only a
+                    // successful one shows delete.
                     if (Utilities.isLongPreference(AudioActivity.this, downloadReferenceKey)) {
                         MediaDownloadManager.removeDownloadRefrence(Utilities.getLongPreference(AudioActivity.this, downloadReferenceKey, -1));
-                        dnMedia.setImageResource(R.drawable.delete_media);
+                        dnMedia.setImageResource(Constants.STATUS_SUCCESSFUL.equals(status) ? R.drawable.delete_media : R.drawable.download);
                     }
                     break;
                 case "status_running":
@@ -488,18 +502,20 @@ public class AudioActivity extends BaseAudioActivity {
                     downloading = true;
                     break;
             }
+        }
         return downloading;
     }
 
     /**
-     * Sent only to WhatsApp through setPackage. The chooser title carries this package's store
-     * link.
+     * Sent only to WhatsApp through setPackage, as a content uri of the app's FileProvider that the
+     * receiver may read. The chooser title carries this package's store link.
      */
     private void shareMediaContent(String mediaName, String path) {
         String mediaPath = SDCardManager.getMediaPath(mediaName, path);
         Intent share = new Intent(Intent.ACTION_SEND);
-        share.putExtra(Intent.EXTRA_STREAM, Uri.parse(mediaPath));
-        share.setType("video/.mp4");
+        share.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(getApplicationContext(), "com.telnero.salameraza.provider", new File(mediaPath)));
+        share.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        share.setType("audio/mpeg");
         share.setPackage("com.whatsapp");
         startActivity(Intent.createChooser(share, "share from \nhttps://play.google.com/store/apps/details?id=" + getPackageName()));
     }

@@ -130,8 +130,10 @@ public abstract class BaseAudioActivity extends AppCompatActivity implements Aud
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Pairs with bindService in the first onResume.
-        unbindService(audioConnection);
+        // Pairs with bindService in the first onResume, which a screen finished before it never
+        // made.
+        if (playIntent != null)
+            unbindService(audioConnection);
     }
 
     //connect to the audio service

@@ -148,6 +148,14 @@ public class FollowMeActivity extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A page still loading leaves the dialog up; it goes with the window.
+        if (pg.isShowing())
+            pg.dismiss();
+    }
+
     private void showToast(String s) {
         Toast.makeText(FollowMeActivity.this, s, Toast.LENGTH_SHORT).show();
     }

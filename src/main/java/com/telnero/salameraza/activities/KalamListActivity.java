@@ -356,7 +356,7 @@ public class KalamListActivity extends AppCompatActivity implements WordBridge ,
 
     /**
      * Tries the market: scheme first. If no app handles it, falls back to the web store page for
-     * the same package.
+     * the same package, and without a browser either, to a toast.
      */
     private void startReviewActivity() {
         String REVIEW_DETAIL = getPackageName();
@@ -365,8 +365,12 @@ public class KalamListActivity extends AppCompatActivity implements WordBridge ,
         try {
             startActivity(goToAppMarket);
         } catch (ActivityNotFoundException e) {
-            startActivity(new Intent(Intent.ACTION_VIEW,
-                    Uri.parse("https://play.google.com/store/apps/details?id=" + REVIEW_DETAIL)));
+            try {
+                startActivity(new Intent(Intent.ACTION_VIEW,
+                        Uri.parse("https://play.google.com/store/apps/details?id=" + REVIEW_DETAIL)));
+            } catch (ActivityNotFoundException noBrowser) {
+                showToast("unable to find market app");
+            }
         }
     }
 

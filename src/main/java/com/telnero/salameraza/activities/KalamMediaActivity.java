@@ -38,6 +38,7 @@ import com.telnero.salameraza.enums.MediaType;
 import com.telnero.salameraza.interfaces.AdapterClickListner;
 import com.telnero.salameraza.interfaces.OnAudioComplete;
 import com.telnero.salameraza.models.AppListMediaResponse;
+import com.telnero.salameraza.models.Downloads;
 import com.telnero.salameraza.models.Media;
 import com.telnero.salameraza.utils.MediaDownloadManager;
 import com.telnero.salameraza.utils.SDCardManager;
@@ -196,7 +197,9 @@ public class KalamMediaActivity extends BaseAudioActivity {
                     // state.
                     if (!getPlayingAudioId().equals(SDCardManager.getMediaPath(program.getNameInNative() + ".mp3", Constants.MEDIA_PATH_MP3))) {
                         startPlay(SDCardManager.getMediaPath(program.getNameInNative() + ".mp3", Constants.MEDIA_PATH_MP3));
-                        audioMedia.setImageResource(R.drawable.pause);
+                        // Without permission startPlay only asks for it, so the icon stays.
+                        if (checkPermission())
+                            audioMedia.setImageResource(R.drawable.pause);
                     } else {
                         if (isPlaying()) {
                             playPause();
@@ -265,7 +268,8 @@ public class KalamMediaActivity extends BaseAudioActivity {
             if (checkPermission()) {
                 playAudio(path);
             } else {
-                requestPermission();
+                // Request code 2 makes a grant continue with playing, not with downloadMedia.
+                ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 2);
             }
         }
     }
@@ -456,25 +460,27 @@ public class KalamMediaActivity extends BaseAudioActivity {
      */
     private void addVideoDownload(int status) {
         FavoriteDBHelper.getInstance(KalamMediaActivity.this).addDownload(program.getNameInNative(), program.getThumbnailUrl(),
-                SDCardManager.getMediaPath(program.getNameInNative() + ".mp4", program.getMediaUrl()), MediaType.VIDEO.getValue(), status, 0, "");
+                SDCardManager.getMediaPath(program.getNameInNative() + ".mp4", Constants.MEDIA_PATH_MP4), MediaType.VIDEO.getValue(), status, 0, "");
 
     }
 
     private void addAudioDownload(int status) {
         FavoriteDBHelper.getInstance(KalamMediaActivity.this).addDownload(program.getNameInNative(), program.getThumbnailUrl(),
-                SDCardManager.getMediaPath(program.getNameInNative() + ".mp3", program.getAudioUrl()), MediaType.AUDIO.getValue(), status, 0, "");
+                SDCardManager.getMediaPath(program.getNameInNative() + ".mp3", Constants.MEDIA_PATH_MP3), MediaType.AUDIO.getValue(), status, 0, "");
 
     }
 
     /**
      * True only for pending, running or paused ids. An id of -1 or lower skips the status query.
      * The finished, failed and empty states have a side effect: the id stored under
-     * downloadReferenceKey is removed from MediaDownloadManager and the icon is set to delete.
+     * downloadReferenceKey is removed from MediaDownloadManager and the icon is set to delete, or
+     * to download when the download did not succeed.
      */
     private boolean isMediaDownloading(long refernce) {
         boolean result = false;
         if (refernce > -1) {
-            switch (MediaDownloadManager.checkStatus(refernce)) {
+            String status = MediaDownloadManager.checkStatus(refernce);
+            switch (status) {
                 case "status_running":
                 case "status_paused":
                 case "status_pending":
@@ -486,7 +492,7 @@ public class KalamMediaActivity extends BaseAudioActivity {
                     if (Utilities.isLongPreference(this, downloadReferenceKey)) {
                         long ref = Utilities.getLongPreference(this, downloadReferenceKey, -1);
                         MediaDownloadManager.removeDownloadRefrence(ref);
-                        dnMedia.setImageResource(R.drawable.delete_media);
+                        dnMedia.setImageResource(Constants.STATUS_SUCCESSFUL.equals(status) ? R.drawable.delete_media : R.drawable.download);
                     }
                     break;
 
@@ -498,13 +504,15 @@ public class KalamMediaActivity extends BaseAudioActivity {
 
     /**
      * path is the file name and filePath the folder, in the same order used by
-     * SDCardManager.getMediaPath. setPackage limits the share to a single target app.
+     * SDCardManager.getMediaPath. setPackage limits the share to a single target app, which may
+     * read the file through the app's FileProvider.
      */
     private void shareMediaContent(String path, String filePath) {
         String downloadMediaPath = SDCardManager.getMediaPath(path, filePath);
         Intent shareIntent = new Intent(Intent.ACTION_SEND);
-        shareIntent.putExtra(Intent.EXTRA_STREAM, Uri.parse(downloadMediaPath));
-        shareIntent.setType("video/.mp4");
+        shareIntent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(getApplicationContext(), "com.telnero.salameraza.provider", new File(downloadMediaPath)));
+        shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        shareIntent.setType(Constants.MEDIA_PATH_MP3.equals(filePath) ? "audio/mpeg" : "video/mp4");
         shareIntent.setPackage("com.whatsapp");
         startActivity(Intent.createChooser(shareIntent, "share from \nhttps://play.google.com/store/apps/details?id=" + getPackageName()));
     }
@@ -579,9 +587,11 @@ public class KalamMediaActivity extends BaseAudioActivity {
                             }
 
                         }
-                        // Removes the download row by program id, on the same tap that cancels the
-                        // download.
-                        FavoriteDBHelper.getInstance(getApplicationContext()).deleteDownload(program.getId());
+                        // Removes the program's download row of this type, on the same tap that
+                        // cancels the download.
+                        for (Downloads row : FavoriteDBHelper.getInstance(getApplicationContext()).getDownloads(1, typeOfMedia))
+                            if (row.getKalamTittle().equals(program.getNameInNative()))
+                                FavoriteDBHelper.getInstance(getApplicationContext()).deleteDownload(row.getId());
                         dnMedia.setImageResource(R.drawable.download);
                         showToast("Download cancelled");
                         dialog.dismiss();
@@ -658,6 +668,8 @@ public class KalamMediaActivity extends BaseAudioActivity {
 
                                     addAudioDownload(1);
                                     dnMedia.setImageResource(R.drawable.cancel_media);
+                                    Utilities.setLongPreference(KalamMediaActivity.this, key, downloadReference);
+                                    showToast("Download started");
                                 } else {
                                     showToast("Media is Downloading");
                                 }
@@ -679,6 +691,8 @@ public class KalamMediaActivity extends BaseAudioActivity {
 
                                     addVideoDownload(1);
                                     dnMedia.setImageResource(R.drawable.cancel_media);
+                                    Utilities.setLongPreference(KalamMediaActivity.this, key, downloadReference);
+                                    showToast("Download started");
                                 } else {
                                     showToast("Media is Downloading");
                                 }
@@ -687,13 +701,6 @@ public class KalamMediaActivity extends BaseAudioActivity {
                                 showToast("Media is Downloaded");
                             }
                         }
-
-                        // Runs after every branch, so the key receives whatever downloadReference
-                        // holds at that moment. That can be the value loaded by checkDownloadIcon
-                        // when no new download was started.
-                        Utilities.setLongPreference(KalamMediaActivity.this, key, downloadReference);
-
-                        showToast("Download started");
                         dialog.dismiss();
                     }
                 });
@@ -822,6 +829,9 @@ public class KalamMediaActivity extends BaseAudioActivity {
     }
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        // Code 2 came from play: a grant taps play again.
+        if (requestCode == 2 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED)
+            audioMedia.performClick();
         if (requestCode == 1) {
 
             // grantResults may be empty when the request is interrupted. Only index 0 is read,
@@ -830,8 +840,7 @@ public class KalamMediaActivity extends BaseAudioActivity {
 
                 boolean permissionToWrite = grantResults[0] == PackageManager.PERMISSION_GRANTED;
                 if (permissionToWrite) {
-                    // A grant always continues with downloadMedia, whichever button triggered the
-                    // request.
+                    // A grant continues with downloadMedia, which the download button asked for.
                     downloadMedia();
                 }
 

@@ -256,7 +256,8 @@ public class MainActivity extends Activity implements HomeRecyclerViewAdapter.It
 
     /**
      * The market: scheme is tried first so a store app can handle it. If no app resolves it, the
-     * web URL for the same package is opened instead.
+     * web URL for the same package is opened instead, and without a browser either, a toast
+     * shows.
      */
     private void startReviewActivity() {
         String appPackageName = getPackageName();
@@ -265,8 +266,12 @@ public class MainActivity extends Activity implements HomeRecyclerViewAdapter.It
             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id="
                     + appPackageName)));
         } catch (ActivityNotFoundException anfe) {
-            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id="
-                    + appPackageName)));
+            try {
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id="
+                        + appPackageName)));
+            } catch (ActivityNotFoundException noBrowser) {
+                showToast("unable to find market app");
+            }
         }
     }
 

@@ -48,11 +48,12 @@ public class ProgramActivity extends AppCompatActivity {
     private RecyclerView recyclerView;
     private int typeOfMedia = 1;
     /**
-     * page is sent and then incremented on each request. lenght is never changed, so every request
-     * asks for a page size of 20.
+     * page is sent and then incremented once that page has arrived. lenght is never changed, so
+     * every request asks for a page size of 20. lastPage is set once an empty page arrives.
      */
     private int page = 0;
     private int lenght = 0;
+    private boolean lastPage = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -98,11 +99,11 @@ public class ProgramActivity extends AppCompatActivity {
 
                 // Loads more when the last visible item is within 5 of the end. Example: with 20
                 // items and item 15 visible, 15 + 5 = 20 >= 20. totalItems > 0 stops it firing
-                // before the first page arrives. No in-flight request is tracked, so every
-                // qualifying scroll event calls initailize again.
+                // before the first page arrives. The dialog shows while a request is in flight,
+                // and no request follows it or the last page.
                 boolean loadmore = (lastPos + 5) >= totalItems;
 
-                if (totalItems > 0 && loadmore) {
+                if (totalItems > 0 && loadmore && !pDialog.isShowing() && !lastPage) {
                     initailize();
                 }
             }
@@ -145,7 +146,7 @@ public class ProgramActivity extends AppCompatActivity {
         // dismiss it.
         showDialog();
         // Pages go out as 0, 1, 2 and so on, each with size lenght + 20, which is 20 here.
-        String url = getUrlProgram(page++, lenght + 20);
+        String url = getUrlProgram(page, lenght + 20);
         fatchProgram(url);
     }
 
@@ -172,7 +173,10 @@ public class ProgramActivity extends AppCompatActivity {
                                     if (appMediaList.size() > 0) {
                                         programList.addAll(appMediaList);
                                         mAdapter.notifyDataSetChanged();
+                                    } else {
+                                        lastPage = true;
                                     }
+                                    page++;
                                     Log.e("PROGRAM", "list size " + appMediaList.size());
                                 } else {
                                     showToast("UNSUCESS");
@@ -190,7 +194,7 @@ public class ProgramActivity extends AppCompatActivity {
                 }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-                showToast("");
+                showToast(error.toString());
                 hideDialog();
             }
         });
@@ -209,9 +213,8 @@ public class ProgramActivity extends AppCompatActivity {
 
             @Override
             public void retry(VolleyError error) throws VolleyError {
-
-                showToast(error.toString());
-
+                // No retry: the error listener gets the error on the UI thread.
+                throw error;
             }
         });
         AppController.getInstance().addToRequestQueue(objectReq);

@@ -54,8 +54,8 @@ public class VideoActivity extends AppCompatActivity {
     private Media media;
     private Dialog dialog;
     /**
-     * -1 means nothing was started from this screen. isMediaDownloading treats any value of -1 or
-     * below as not downloading.
+     * -1 means no download is stored for the shown media. isMediaDownloading treats any value of -1
+     * or below as not downloading.
      */
     private long downloadReference = -1;
 
@@ -101,8 +101,8 @@ public class VideoActivity extends AppCompatActivity {
         recyclerVocalist.setHasFixedSize(true);
         recyclerVocalist.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
 
-        // With an empty list, media stays null. The share, play and download handlers read media,
-        // so they depend on this branch having run.
+        // With an empty list, media stays null, and the share, play and download handlers do
+        // nothing.
         if (mediaList.size() > 0) {
             media = mediaList.get(0);
             // The title is replaced by the heading name, so every item under one heading shares
@@ -136,6 +136,8 @@ public class VideoActivity extends AppCompatActivity {
         dnMedia.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (media == null)
+                    return;
                 // Below API 23, storage permission is granted at install, so no runtime check is
                 // needed.
                 if (Build.VERSION.SDK_INT < 23) {
@@ -154,13 +156,16 @@ public class VideoActivity extends AppCompatActivity {
         shLink.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                shareMediaLink();
+                if (media != null)
+                    shareMediaLink();
             }
         });
 
         shCont.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (media == null)
+                    return;
                 if (SDCardManager.isMediaDownloaded(media.getVacalId() + "-" + media.getTitle() + ".mp4", Constants.MEDIA_PATH_MP4)) {
                     shareMediaContent(media.getVacalId() + "-" + media.getTitle() + ".mp4", Constants.MEDIA_PATH_MP4);
                 } else {
@@ -172,8 +177,10 @@ public class VideoActivity extends AppCompatActivity {
         imageMedia.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Only the download started on this screen is checked. With -1 the check falls
-                // through to the online test.
+                if (media == null)
+                    return;
+                // Only the download stored for the shown media is checked. With -1 the check
+                // falls through to the online test.
                 if (isMediaDownloading(downloadReference)) {
                     showToast("Downloading");
                 } else if (Utilities.isOnline(VideoActivity.this)) {
@@ -223,11 +230,12 @@ public class VideoActivity extends AppCompatActivity {
     private void checkDownloadIcon(Media media) {
 
         // The preference key is the full target path of the video, and the stored value is the
-        // download id. -1 comes back when no id was saved for this path.
-        long reference = Utilities.getLongPreference(VideoActivity.this,
-                SDCardManager.getMediaPath(media.getVacalId() + "-" + media.getTitle() + ".mp4", Constants.MEDIA_PATH_MP4), -1);
+        // download id. -1 comes back when no id was saved for this path. Both become the shown
+        // media's, so download and cancel act on it.
+        downloadReferenceKey = SDCardManager.getMediaPath(media.getVacalId() + "-" + media.getTitle() + ".mp4", Constants.MEDIA_PATH_MP4);
+        downloadReference = Utilities.getLongPreference(VideoActivity.this, downloadReferenceKey, -1);
 
-        if (isMediaDownloading(reference)) {
+        if (isMediaDownloading(downloadReference)) {
             dnMedia.setImageResource(R.drawable.cancel_media);
         } else if (SDCardManager.isMediaDownloaded(media.getVacalId() + "-" + media.getTitle() + ".mp4", Constants.MEDIA_PATH_MP4)) {
             dnMedia.setImageResource(R.drawable.delete_media);
@@ -239,8 +247,10 @@ public class VideoActivity extends AppCompatActivity {
     private void shareMediaContent(String mediaTitle, String mediaType) {
         String path = SDCardManager.getMediaPath(mediaTitle, mediaType);
         Intent intent = new Intent(Intent.ACTION_SEND);
-        intent.putExtra(Intent.EXTRA_STREAM, Uri.parse(path));
-        intent.setType("video/.mp4");
+        // A content uri of the app's FileProvider, which the receiving app may read.
+        intent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(getApplicationContext(), "com.telnero.salameraza.provider", new File(path)));
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        intent.setType("video/mp4");
         // Restricts the share to one app package instead of offering every receiver.
         intent.setPackage("com.whatsapp");
         startActivity(Intent.createChooser(intent, "share from \nhttps://play.google.com/store/apps/details?id=" + getPackageName()));
@@ -420,6 +430,9 @@ public class VideoActivity extends AppCompatActivity {
                                 // Records the download with status 1 in the favourites database.
                                 addVideoDownload(1);
                                 dnMedia.setImageResource(R.drawable.cancel_media);
+                                //store download reference to shared preferences
+                                Utilities.setLongPreference(VideoActivity.this, downloadReferenceKey, downloadReference);
+                                showToast("Download started");
                             } else {
                                 showToast("Media is Downloading");
                             }
@@ -427,9 +440,6 @@ public class VideoActivity extends AppCompatActivity {
                         } else {
                             showToast("Media is Downloaded");
                         }
-                        //store download reference to shared preferences
-                        Utilities.setLongPreference(VideoActivity.this, downloadReferenceKey, downloadReference);
-                        showToast("Download started");
 
                         dialog.dismiss();
                     }
@@ -455,8 +465,8 @@ public class VideoActivity extends AppCompatActivity {
 
     private void downloadComplete(long downloadId) {
         // The icon changes only when the finished id matches the current media's reference. The
-        // reference is removed and the toast shown for any completed id.
-        long donRef = MediaDownloadManager.getDownloadRefrence(media.getLink());
+        // reference is removed and the toast shown for any completed id, also with no media.
+        long donRef = media == null ? -1 : MediaDownloadManager.getDownloadRefrence(media.getLink());
         if (donRef == downloadId) {
             dnMedia.setImageResource(R.drawable.delete_media);
 
@@ -466,7 +476,7 @@ public class VideoActivity extends AppCompatActivity {
     }
 
     private void addVideoDownload(int status) {
-        FavoriteDBHelper.getInstance(this).addDownload(media.getVacalId() + "-" + media.getTitle(), media.getThumbnail(), SDCardManager.getMediaPath(media.getVacalId() + "-" + media.getTitle() + ".mp4", media.getLink()), MediaType.VIDEO.getValue(), status, media.getVacalId(), media.getName());
+        FavoriteDBHelper.getInstance(this).addDownload(media.getVacalId() + "-" + media.getTitle(), media.getThumbnail(), SDCardManager.getMediaPath(media.getVacalId() + "-" + media.getTitle() + ".mp4", Constants.MEDIA_PATH_MP4), MediaType.VIDEO.getValue(), status, media.getVacalId(), media.getName());
 
     }
 
@@ -484,12 +494,13 @@ public class VideoActivity extends AppCompatActivity {
                 case "status_successful":
                 case "status_empty":
                     // On any finished status, including failure, the reference stored under
-                    // downloadReferenceKey is removed and the icon switches to delete. So calling
-                    // this check has side effects, not just a result.
+                    // downloadReferenceKey is removed and the icon switches to delete, or to
+                    // download when the download did not succeed. So calling this check has side
+                    // effects, not just a result.
                     if (Utilities.isLongPreference(VideoActivity.this,
                             downloadReferenceKey)) {
                         MediaDownloadManager.removeDownloadRefrence(Utilities.getLongPreference(VideoActivity.this, downloadReferenceKey, -1));
-                        dnMedia.setImageResource(R.drawable.delete_media);
+                        dnMedia.setImageResource(Constants.STATUS_SUCCESSFUL.equals(status) ? R.drawable.delete_media : R.drawable.download);
                     }
                     isDownloading = false;
                     break;

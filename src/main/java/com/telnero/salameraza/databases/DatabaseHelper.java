@@ -278,8 +278,8 @@ public class DatabaseHelper extends SQLiteAssetHelper {
     }
 
     /**
-     * Media rows are joined with their vocalist and ordered by the vocalist's show_order, not the
-     * media's.
+     * Media rows are joined with their vocalist's name and ordered by the vocalist's show_order,
+     * not the media's. id, show_order and is_enable are the media's own.
      */
     public List<Media> getMedia(int headingId, int type) {
 
@@ -288,7 +288,7 @@ public class DatabaseHelper extends SQLiteAssetHelper {
         Cursor cursor;
         cursor = db.rawQuery
                 (""
-                        + "select * from " + TABLE_MEDIA + " m" +
+                        + "select m.*, v.name from " + TABLE_MEDIA + " m" +
                         " inner join " + TABLE_VOCALIST + " v" +
                         " on m.vocal_id = v.id" +
                         " where m.is_enable = 1" +

@@ -93,7 +93,9 @@ public class FavoriteDBHelper extends SQLiteAssetHelper {
                 " and status = " + status, null);
         // An active row means this call toggles the favorite off. The delete matches heading_id
         // alone, so it removes every row for this heading whatever its status.
-        if (cursor.getCount() > 0){
+        boolean found = cursor.getCount() > 0;
+        cursor.close();
+        if (found){
             rowInserted = database.delete(TABLE_FAVORITE_KALAM, " heading_id = " +
                     heading.getId(), null);
             isActive = false;
@@ -130,7 +132,9 @@ public class FavoriteDBHelper extends SQLiteAssetHelper {
                 " and status = " + status + " ", null);
         // A match here turns the verse off. As with kalams, the delete matches text_id alone,
         // regardless of status.
-        if (cursor.getCount() > 0){
+        boolean found = cursor.getCount() > 0;
+        cursor.close();
+        if (found){
             rowInserted = database.delete(TABLE_FAVORITE_ASHAAR, " text_id = " +
                     text.getId(), null);
             Log.e(TAG , "Delete : " + String.valueOf(rowInserted));
@@ -222,6 +226,7 @@ public class FavoriteDBHelper extends SQLiteAssetHelper {
 
             } while (cursor.moveToNext());
         }
+        cursor.close();
 
         return list;
     }
@@ -253,6 +258,7 @@ public class FavoriteDBHelper extends SQLiteAssetHelper {
                 list.add(favorite);
             } while (cursor.moveToNext());
         }
+        cursor.close();
 
         return list;
     }
@@ -268,7 +274,9 @@ public class FavoriteDBHelper extends SQLiteAssetHelper {
         Cursor cursor = database.rawQuery("select * from " + TABLE_FAVORITE_KALAM + " where heading_id = " + headingId + " and status = " +
                 status + " order by id DESC " , null);
 
-        return cursor.getCount() > 0;
+        boolean isFavorite = cursor.getCount() > 0;
+        cursor.close();
+        return isFavorite;
     }
 
     public List<Favorite> getFavoriteAshaar(){
@@ -301,6 +309,7 @@ public class FavoriteDBHelper extends SQLiteAssetHelper {
                 list.add(favorite);
             } while (cursor.moveToNext());
         }
+        cursor.close();
 
         return list;
     }
@@ -313,7 +322,9 @@ public class FavoriteDBHelper extends SQLiteAssetHelper {
         @SuppressLint("Recycle")
         Cursor cursor = database.rawQuery("select * from " + TABLE_FAVORITE_ASHAAR + " where text_id = " + textId + " and status = " +
                 status + " order by id DESC ", null);
-        return cursor.getCount() > 0;
+        boolean isFavorite = cursor.getCount() > 0;
+        cursor.close();
+        return isFavorite;
     }
 
     public List<Downloads> getDownloads(int isEnable , int type) {
@@ -346,6 +357,7 @@ public class FavoriteDBHelper extends SQLiteAssetHelper {
                 list.add(downloads);
             } while (cursor.moveToNext());
         }
+        cursor.close();
 
         return list;
     }

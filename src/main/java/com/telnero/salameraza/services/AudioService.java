@@ -87,8 +87,10 @@ public class AudioService extends Service implements
 
     @Override
     public boolean onUnbind(Intent intent) {
-        // After release, any further call on this player throws IllegalStateException. Returning
-        // false means onRebind is never called.
+        // After release, any further call on this player throws IllegalStateException, so the
+        // seek-bar ticker stops first. Returning false means onRebind is never called.
+        if (thread != null)
+            thread.shutdownNow();
         player.stop();
         player.release();
         return false;
@@ -108,9 +110,10 @@ public class AudioService extends Service implements
         try {
             player.setDataSource(AudioService.this, myUri);
             // Returns at once, and playback starts in onPrepared. If setDataSource fails, it is
-            // only logged and no callback fires.
+            // logged, no track stays loaded and no callback fires.
             player.prepareAsync();
         } catch (Exception e) {
+            url = "";
             Log.e("MUSIC SERVICE", "Error setting data source", e);
         }
     }

@@ -34,7 +34,9 @@ public class TypeFace {
                 } catch (Exception e) {
                     Log.e(LOG_TAG, "", e);
                 }
-                fontCache.put(name, tf);
+                // A font that failed to load is not cached and comes back as null.
+                if (tf != null)
+                    fontCache.put(name, tf);
             }
             return tf;
         } else {
@@ -44,8 +46,8 @@ public class TypeFace {
 
     /**
      * Preloads the two Urdu fonts off the calling thread so that later calls to get hit the cache.
-     * An error while loading either font sets typeFaceError, which disables get for the rest of
-     * the process.
+     * get logs a font that fails to load and returns null; anything else it throws sets
+     * typeFaceError, which disables get for the rest of the process.
      */
     public static void initializeFontCache(final Context mContext) {
         new Thread(
