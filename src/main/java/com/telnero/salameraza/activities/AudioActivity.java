@@ -119,7 +119,7 @@ public class AudioActivity extends BaseAudioActivity {
             vocalName.setText(media.getName());
             checkDownloadIcon(media);
         }
-        recyclerVocalist = (RecyclerView) findViewById(R.id.recycler_horizontal);
+        recyclerVocalist = findViewById(R.id.recycler_horizontal);
         recyclerVocalist.setHasFixedSize(true);
 
         // use a linear layout manager
@@ -294,20 +294,20 @@ public class AudioActivity extends BaseAudioActivity {
      * Must run after setContentView, or every lookup returns null.
      */
     private void init() {
-        thumbnail = (ImageView) findViewById(R.id.equilzier);
-        imageMedia = (ImageView) findViewById(R.id.imagePlay);
-        seekBar = (SeekBar) findViewById(R.id.seekbar);
-        title = (TextView) findViewById(R.id.tvHeading);
-        vocalName = (TextView) findViewById(R.id.tvVocalName);
-        shLink = (ImageView) findViewById(R.id.shareLink);
-        shCont = (ImageView) findViewById(R.id.shareContent);
-        dnMedia = (ImageView) findViewById(R.id.downloadMedia);
-        TextView heading = (TextView) findViewById(R.id.headingScrren);
+        thumbnail = findViewById(R.id.equilzier);
+        imageMedia = findViewById(R.id.imagePlay);
+        seekBar = findViewById(R.id.seekbar);
+        title = findViewById(R.id.tvHeading);
+        vocalName = findViewById(R.id.tvVocalName);
+        shLink = findViewById(R.id.shareLink);
+        shCont = findViewById(R.id.shareContent);
+        dnMedia = findViewById(R.id.downloadMedia);
+        TextView heading = findViewById(R.id.headingScrren);
         heading.setTypeface(TypeFace.getEnglishBold(this));
         title.setTypeface(TypeFace.get(this, "fonts/Mehr Nastaliq Web version 1.0 beta.ttf"));
-        TextView vocalistText = (TextView) findViewById(R.id.tvVocalist);
+        TextView vocalistText = findViewById(R.id.tvVocalist);
         vocalistText.setTypeface(TypeFace.getEnglishRegular(this));
-        timer = (TextView) findViewById(R.id.timer);
+        timer = findViewById(R.id.timer);
         timer.setTypeface(TypeFace.getEnglishRegular(this));
         vocalName.setTypeface(TypeFace.getEnglishRegular(this));
     }
@@ -322,12 +322,12 @@ public class AudioActivity extends BaseAudioActivity {
      * In this header only the back button is visible and clickable.
      */
     private void headerInitialize() {
-        ((ImageView) findViewById(R.id.search)).setVisibility(View.GONE);
-        ((ImageView) findViewById(R.id.search)).setClickable(false);
-        ((ImageView) findViewById(R.id.menu)).setVisibility(View.GONE);
-        ((ImageView) findViewById(R.id.menu)).setClickable(false);
-        ((ImageView) findViewById(R.id.backActivity)).setVisibility(View.VISIBLE);
-        ((ImageView) findViewById(R.id.backActivity)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.search).setVisibility(View.GONE);
+        findViewById(R.id.search).setClickable(false);
+        findViewById(R.id.menu).setVisibility(View.GONE);
+        findViewById(R.id.menu).setClickable(false);
+        findViewById(R.id.backActivity).setVisibility(View.VISIBLE);
+        findViewById(R.id.backActivity).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onBackPressed();
@@ -349,8 +349,8 @@ public class AudioActivity extends BaseAudioActivity {
                 dialog.setContentView(R.layout.custom_popup_message);
                 ((TextView) dialog.findViewById(R.id.heading)).setText("Cancel");
                 ((TextView) dialog.findViewById(R.id.text)).setText("Are you sure you want to cancel download?");
-                Button buttonOk = (Button) dialog.findViewById(R.id.dialogButtonOK);
-                Button buttonCancel = (Button) dialog.findViewById(R.id.dialogButtonCancel);
+                Button buttonOk = dialog.findViewById(R.id.dialogButtonOK);
+                Button buttonCancel = dialog.findViewById(R.id.dialogButtonCancel);
                 buttonOk.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -391,8 +391,8 @@ public class AudioActivity extends BaseAudioActivity {
                 dialog.setContentView(R.layout.custom_popup_message);
                 ((TextView) dialog.findViewById(R.id.heading)).setText("Delete");
                 ((TextView) dialog.findViewById(R.id.text)).setText("Are you sure you want to delete Audio?");
-                Button buttonOk = (Button) dialog.findViewById(R.id.dialogButtonOK);
-                Button buttonCancel = (Button) dialog.findViewById(R.id.dialogButtonCancel);
+                Button buttonOk = dialog.findViewById(R.id.dialogButtonOK);
+                Button buttonCancel = dialog.findViewById(R.id.dialogButtonCancel);
                 buttonOk.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -418,8 +418,8 @@ public class AudioActivity extends BaseAudioActivity {
                 dialog.setContentView(R.layout.custom_popup_message);
                 ((TextView) dialog.findViewById(R.id.heading)).setText("Download");
                 ((TextView) dialog.findViewById(R.id.text)).setText("Do you want to download video?");
-                Button buttonOk = (Button) dialog.findViewById(R.id.dialogButtonOK);
-                Button buttonCancel = (Button) dialog.findViewById(R.id.dialogButtonCancel);
+                Button buttonOk = dialog.findViewById(R.id.dialogButtonOK);
+                Button buttonCancel = dialog.findViewById(R.id.dialogButtonCancel);
                 buttonOk.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {

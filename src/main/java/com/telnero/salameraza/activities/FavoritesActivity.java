@@ -47,8 +47,8 @@ public class FavoritesActivity extends AppCompatActivity {
 
         favoritedb = FavoriteDBHelper.getInstance(this);
 
-        favKalam = (RecyclerView) findViewById(R.id.fav_kalam);
-        favAshaar = (RecyclerView) findViewById(R.id.fav_ashaar);
+        favKalam = findViewById(R.id.fav_kalam);
+        favAshaar = findViewById(R.id.fav_ashaar);
 
         tab_ashaar.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -106,10 +106,10 @@ public class FavoritesActivity extends AppCompatActivity {
     }
 
     private void init() {
-        tab1 = (LinearLayout) findViewById(R.id.tab1);
-        tab2 = (LinearLayout) findViewById(R.id.tab2);
-        tab_ashaar = (ImageView) findViewById(R.id.btn_ashaar);
-        tab_kalam = (ImageView) findViewById(R.id.btn_kalam);
+        tab1 = findViewById(R.id.tab1);
+        tab2 = findViewById(R.id.tab2);
+        tab_ashaar = findViewById(R.id.btn_ashaar);
+        tab_kalam = findViewById(R.id.btn_kalam);
     }
 
     /**
@@ -137,14 +137,14 @@ public class FavoritesActivity extends AppCompatActivity {
      * behaves like the system back button.
      */
     private void headerInitialize() {
-        ((ImageView) findViewById(R.id.search)).setVisibility(View.GONE);
-        ((ImageView) findViewById(R.id.search)).setClickable(false);
+        findViewById(R.id.search).setVisibility(View.GONE);
+        findViewById(R.id.search).setClickable(false);
 
-        ((ImageView) findViewById(R.id.menu)).setVisibility(View.GONE);
-        ((ImageView) findViewById(R.id.menu)).setClickable(false);
+        findViewById(R.id.menu).setVisibility(View.GONE);
+        findViewById(R.id.menu).setClickable(false);
 
-        ((ImageView) findViewById(R.id.backActivity)).setVisibility(View.VISIBLE);
-        ((ImageView) findViewById(R.id.backActivity)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.backActivity).setVisibility(View.VISIBLE);
+        findViewById(R.id.backActivity).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 onBackPressed();

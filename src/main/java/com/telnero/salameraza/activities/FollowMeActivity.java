@@ -35,14 +35,14 @@ public class FollowMeActivity extends AppCompatActivity {
         pg = new ProgressDialog(this);
         pg.setMessage(" Loading \n Please wait...");
 
-        facebook = (LinearLayout) findViewById(R.id.facebook);
-        insta = (LinearLayout) findViewById(R.id.insta);
-        twitter = (LinearLayout) findViewById(R.id.twitter);
-        web_page = (WebView) findViewById(R.id.web_page);
+        facebook = findViewById(R.id.facebook);
+        insta = findViewById(R.id.insta);
+        twitter = findViewById(R.id.twitter);
+        web_page = findViewById(R.id.web_page);
 
-        insta_img = (ImageView) findViewById(R.id.insta_img);
-        twitter_img = (ImageView) findViewById(R.id.twitter_img);
-        fb_img = (ImageView) findViewById(R.id.fb_img);
+        insta_img = findViewById(R.id.insta_img);
+        twitter_img = findViewById(R.id.twitter_img);
+        fb_img = findViewById(R.id.fb_img);
 
 
         web_page.getSettings().setJavaScriptEnabled(true);
@@ -164,15 +164,15 @@ public class FollowMeActivity extends AppCompatActivity {
      * Hides search and menu and shows a back icon that behaves like the system back button.
      */
     private void headerInitialize() {
-        ((ImageView) findViewById(R.id.search)).setVisibility(View.GONE);
-        ((ImageView) findViewById(R.id.search)).setClickable(false);
+        findViewById(R.id.search).setVisibility(View.GONE);
+        findViewById(R.id.search).setClickable(false);
 
-        ((ImageView) findViewById(R.id.menu)).setVisibility(View.GONE);
-        ((ImageView) findViewById(R.id.menu)).setClickable(false);
+        findViewById(R.id.menu).setVisibility(View.GONE);
+        findViewById(R.id.menu).setClickable(false);
 
-        ((ImageView) findViewById(R.id.backActivity)).setVisibility(View.VISIBLE);
+        findViewById(R.id.backActivity).setVisibility(View.VISIBLE);
 
-        ((ImageView) findViewById(R.id.backActivity)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.backActivity).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 onBackPressed();

@@ -20,7 +20,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.AdapterView;
-import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -66,9 +65,9 @@ public class KalamListActivity extends AppCompatActivity implements WordBridge ,
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_kalam_list);
 
-        lstMenu = (ListView) findViewById(R.id.listMenu);
+        lstMenu = findViewById(R.id.listMenu);
 
-        drawerLayout = (DrawerLayout) findViewById(R.id.drawerLayout);
+        drawerLayout = findViewById(R.id.drawerLayout);
         // Locked closed so the drawer cannot be swiped open. openDrawer() from the menu and
         // drawer_back buttons still opens it.
         drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
@@ -77,8 +76,8 @@ public class KalamListActivity extends AppCompatActivity implements WordBridge ,
         kalamLists = new ArrayList<>();
         sortWords = new ArrayList<>();
 
-        mRecyclerView = (RecyclerView) findViewById(R.id.recycler);
-        mHorizontalRecycler = (RecyclerView) findViewById(R.id.rcySort);
+        mRecyclerView = findViewById(R.id.recycler);
+        mHorizontalRecycler = findViewById(R.id.rcySort);
 
         // A missing "cateId" extra yields category 0.
         int categoryId = getIntent().getIntExtra("cateId", 0);
@@ -167,9 +166,9 @@ public class KalamListActivity extends AppCompatActivity implements WordBridge ,
      * space in the header. The menu toggles the drawer on the END edge.
      */
     private void headerInitialize() {
-        ((ImageView) findViewById(R.id.menu)).setVisibility(View.VISIBLE);
-        ((ImageView) findViewById(R.id.menu)).setClickable(true);
-        ((ImageView) findViewById(R.id.menu)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.menu).setVisibility(View.VISIBLE);
+        findViewById(R.id.menu).setClickable(true);
+        findViewById(R.id.menu).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (drawerLayout.isDrawerOpen(Gravity.END))
@@ -179,11 +178,11 @@ public class KalamListActivity extends AppCompatActivity implements WordBridge ,
             }
         });
 
-        ((ImageView) findViewById(R.id.backActivity)).setClickable(false);
-        ((ImageView) findViewById(R.id.backActivity)).setVisibility(View.INVISIBLE);
+        findViewById(R.id.backActivity).setClickable(false);
+        findViewById(R.id.backActivity).setVisibility(View.INVISIBLE);
 
-        ((ImageView) findViewById(R.id.search)).setVisibility(View.VISIBLE);
-        ((ImageView) findViewById(R.id.search)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.search).setVisibility(View.VISIBLE);
+        findViewById(R.id.search).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // REORDER_TO_FRONT brings an existing SearchActivity forward instead of stacking a

@@ -330,12 +330,12 @@ public class KalamMediaActivity extends BaseAudioActivity {
     }
 
     private void headerInitialize() {
-        (findViewById(R.id.search)).setVisibility(View.GONE);
-        (findViewById(R.id.search)).setClickable(false);
-        (findViewById(R.id.menu)).setVisibility(View.GONE);
-        (findViewById(R.id.menu)).setClickable(false);
-        (findViewById(R.id.backActivity)).setVisibility(View.VISIBLE);
-        (findViewById(R.id.backActivity)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.search).setVisibility(View.GONE);
+        findViewById(R.id.search).setClickable(false);
+        findViewById(R.id.menu).setVisibility(View.GONE);
+        findViewById(R.id.menu).setClickable(false);
+        findViewById(R.id.backActivity).setVisibility(View.VISIBLE);
+        findViewById(R.id.backActivity).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onBackPressed();
@@ -560,13 +560,13 @@ public class KalamMediaActivity extends BaseAudioActivity {
                 dialog.setCancelable(false);
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog.setContentView(R.layout.custom_popup_message);
-                TextView database = (TextView) dialog.findViewById(R.id.heading);
+                TextView database = dialog.findViewById(R.id.heading);
                 database.setText("Cancel");
-                TextView text = (TextView) dialog.findViewById(R.id.text);
+                TextView text = dialog.findViewById(R.id.text);
                 text.setText("Are you sure you want to cancel download?");
 
-                Button dialogButtonOK = (Button) dialog.findViewById(R.id.dialogButtonOK);
-                Button dialogButtonCancel = (Button) dialog.findViewById(R.id.dialogButtonCancel);
+                Button dialogButtonOK = dialog.findViewById(R.id.dialogButtonOK);
+                Button dialogButtonCancel = dialog.findViewById(R.id.dialogButtonCancel);
                 dialogButtonOK.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -610,13 +610,13 @@ public class KalamMediaActivity extends BaseAudioActivity {
                 dialog.setCancelable(false);
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog.setContentView(R.layout.custom_popup_message);
-                TextView database = (TextView) dialog.findViewById(R.id.heading);
+                TextView database = dialog.findViewById(R.id.heading);
                 database.setText("Delete");
-                TextView text = (TextView) dialog.findViewById(R.id.text);
+                TextView text = dialog.findViewById(R.id.text);
                 text.setText("Are you sure you want to delete media?");
 
-                Button dialogButtonOK = (Button) dialog.findViewById(R.id.dialogButtonOK);
-                Button dialogButtonCancel = (Button) dialog.findViewById(R.id.dialogButtonCancel);
+                Button dialogButtonOK = dialog.findViewById(R.id.dialogButtonOK);
+                Button dialogButtonCancel = dialog.findViewById(R.id.dialogButtonCancel);
                 dialogButtonOK.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -641,13 +641,13 @@ public class KalamMediaActivity extends BaseAudioActivity {
                 dialog.setCancelable(false);
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog.setContentView(R.layout.custom_popup_message);
-                TextView database = (TextView) dialog.findViewById(R.id.heading);
+                TextView database = dialog.findViewById(R.id.heading);
                 database.setText("Download");
-                TextView text = (TextView) dialog.findViewById(R.id.text);
+                TextView text = dialog.findViewById(R.id.text);
                 text.setText("Do you want to download video?");
 
-                Button dialogButtonOK = (Button) dialog.findViewById(R.id.dialogButtonOK);
-                Button dialogButtonCancel = (Button) dialog.findViewById(R.id.dialogButtonCancel);
+                Button dialogButtonOK = dialog.findViewById(R.id.dialogButtonOK);
+                Button dialogButtonCancel = dialog.findViewById(R.id.dialogButtonCancel);
                 dialogButtonOK.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {

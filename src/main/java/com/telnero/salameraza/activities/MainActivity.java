@@ -42,11 +42,11 @@ public class MainActivity extends Activity implements HomeRecyclerViewAdapter.It
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        lstMenu = (ListView) findViewById(R.id.listMenu); //Left Drawer
-        drawerLayout = (DrawerLayout) findViewById(R.id.drawerLayout); //Left Drawer
+        lstMenu = findViewById(R.id.listMenu); //Left Drawer
+        drawerLayout = findViewById(R.id.drawerLayout); //Left Drawer
 
         db = DatabaseHelper.getInstance(this);
-        ImageView imvMenu = (ImageView) findViewById(R.id.menu);
+        ImageView imvMenu = findViewById(R.id.menu);
         imvMenu.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -61,13 +61,13 @@ public class MainActivity extends Activity implements HomeRecyclerViewAdapter.It
             }
         });
 
-        ((ImageView) findViewById(R.id.backActivity)).setClickable(false);
-        ((ImageView) findViewById(R.id.backActivity)).setVisibility(View.INVISIBLE);
-        ((ImageView) findViewById(R.id.search)).setVisibility(View.GONE);
+        findViewById(R.id.backActivity).setClickable(false);
+        findViewById(R.id.backActivity).setVisibility(View.INVISIBLE);
+        findViewById(R.id.search).setVisibility(View.GONE);
         // Categories are read once, in onCreate, for the current language. onResume does not
         // reload them, so a language change only shows after the activity is recreated.
         categories = db.getCategoryData(Utilities.getLanguage(this));
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.rcy_list);
+        RecyclerView recyclerView = findViewById(R.id.rcy_list);
         AutoFitGridLayoutManager layoutManager = new AutoFitGridLayoutManager(this, 500);
         recyclerView.setLayoutManager(layoutManager);
         HomeRecyclerViewAdapter adapter = new HomeRecyclerViewAdapter(this, categories);

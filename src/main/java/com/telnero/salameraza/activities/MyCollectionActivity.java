@@ -69,10 +69,10 @@ public class MyCollectionActivity extends AppCompatActivity implements AdapterCl
         // favoritedb must be assigned here, before onResume reads downloads from it.
         favoritedb = FavoriteDBHelper.getInstance(this);
 
-        collectionAudio = (RecyclerView) findViewById(R.id.collection_audio);
+        collectionAudio = findViewById(R.id.collection_audio);
         collectionAudio.setLayoutManager(new LinearLayoutManager(this));
 
-        collectionVideo = (RecyclerView) findViewById(R.id.collection_video);
+        collectionVideo = findViewById(R.id.collection_video);
         collectionVideo.setLayoutManager(new LinearLayoutManager(this));
 
         audioMediaList = new ArrayList<>();
@@ -224,10 +224,10 @@ public class MyCollectionActivity extends AppCompatActivity implements AdapterCl
 
     private void init() {
 
-        tab1 = (LinearLayout) findViewById(R.id.tab1);
-        tab2 = (LinearLayout) findViewById(R.id.tab2);
-        tab_audio = (ImageView) findViewById(R.id.btn_audio);
-        tab_video = (ImageView) findViewById(R.id.btn_video);
+        tab1 = findViewById(R.id.tab1);
+        tab2 = findViewById(R.id.tab2);
+        tab_audio = findViewById(R.id.btn_audio);
+        tab_video = findViewById(R.id.btn_video);
     }
 
     private void tabHost(int typeOfMedia) {
@@ -251,12 +251,12 @@ public class MyCollectionActivity extends AppCompatActivity implements AdapterCl
 
     private void headerInitialize() {
 
-        ((ImageView) findViewById(R.id.search)).setVisibility(View.GONE);
-        ((ImageView) findViewById(R.id.search)).setClickable(false);
-        ((ImageView) findViewById(R.id.menu)).setVisibility(View.GONE);
-        ((ImageView) findViewById(R.id.menu)).setClickable(false);
-        ((ImageView) findViewById(R.id.backActivity)).setVisibility(View.VISIBLE);
-        ((ImageView) findViewById(R.id.backActivity)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.search).setVisibility(View.GONE);
+        findViewById(R.id.search).setClickable(false);
+        findViewById(R.id.menu).setVisibility(View.GONE);
+        findViewById(R.id.menu).setClickable(false);
+        findViewById(R.id.backActivity).setVisibility(View.VISIBLE);
+        findViewById(R.id.backActivity).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onBackPressed();

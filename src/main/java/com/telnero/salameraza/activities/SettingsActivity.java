@@ -6,7 +6,6 @@ import android.graphics.drawable.GradientDrawable;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.SeekBar;
@@ -36,9 +35,9 @@ public class SettingsActivity extends AppCompatActivity {
 
         headerInitialize();
 
-        tvFontSize = (TextView) findViewById(R.id.tvFontSize);
+        tvFontSize = findViewById(R.id.tvFontSize);
         tvFontSize.setText(String.valueOf(Utilities.getFontSize(this)));
-        SeekBar fontSize = (SeekBar) findViewById(R.id.fontSize);
+        SeekBar fontSize = findViewById(R.id.fontSize);
         fontSize.setProgress(Utilities.getFontSize(this) - MIN_FONT_SIZE);
         fontSize.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
@@ -58,7 +57,7 @@ public class SettingsActivity extends AppCompatActivity {
             }
         });
 
-        RadioGroup fontColor = (RadioGroup) findViewById(R.id.fontColor);
+        RadioGroup fontColor = findViewById(R.id.fontColor);
         checkTag(fontColor, Utilities.getHexColor(Utilities.getFontColor(this)));
         fontColor.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
@@ -69,7 +68,7 @@ public class SettingsActivity extends AppCompatActivity {
 
         // A background that was never saved reads 0, which the screens show as white.
         int backgroundColor = Utilities.getBackgroundColor(this);
-        RadioGroup background = (RadioGroup) findViewById(R.id.backgroundColor);
+        RadioGroup background = findViewById(R.id.backgroundColor);
         checkTag(background, Utilities.getHexColor(backgroundColor == 0 ? Color.WHITE : backgroundColor));
         background.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
@@ -79,7 +78,7 @@ public class SettingsActivity extends AppCompatActivity {
             }
         });
 
-        RadioGroup language = (RadioGroup) findViewById(R.id.language);
+        RadioGroup language = findViewById(R.id.language);
         checkTag(language, Utilities.getLanguage(this));
         language.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
@@ -119,12 +118,12 @@ public class SettingsActivity extends AppCompatActivity {
     }
 
     private void headerInitialize() {
-        ((ImageView) findViewById(R.id.search)).setVisibility(View.GONE);
-        ((ImageView) findViewById(R.id.search)).setClickable(false);
-        ((ImageView) findViewById(R.id.menu)).setVisibility(View.GONE);
-        ((ImageView) findViewById(R.id.menu)).setClickable(false);
-        ((ImageView) findViewById(R.id.backActivity)).setVisibility(View.VISIBLE);
-        ((ImageView) findViewById(R.id.backActivity)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.search).setVisibility(View.GONE);
+        findViewById(R.id.search).setClickable(false);
+        findViewById(R.id.menu).setVisibility(View.GONE);
+        findViewById(R.id.menu).setClickable(false);
+        findViewById(R.id.backActivity).setVisibility(View.VISIBLE);
+        findViewById(R.id.backActivity).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onBackPressed();

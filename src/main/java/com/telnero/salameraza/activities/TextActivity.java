@@ -54,7 +54,7 @@ public class TextActivity extends AppCompatActivity {
         ((TextView) findViewById(R.id.tvHeading)).setText(heading.getHeadingText());
         ((TextView) findViewById(R.id.tvHeading)).setTypeface(TypeFace.get(this, "fonts/Mehr Nastaliq Web version 1.0 beta.ttf"));
 
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recycler);
+        RecyclerView recyclerView = findViewById(R.id.recycler);
         LinearLayoutManager manager = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(manager);
         recyclerView.setAdapter(new TextAdapter(this, db.getTextData(locale, headingId), highlightText, showOrder));
@@ -63,7 +63,7 @@ public class TextActivity extends AppCompatActivity {
             manager.scrollToPositionWithOffset(showOrder - 1, 0);
         }
 
-        favoriteKalam = (TextView) findViewById(R.id.favoriteKalam);
+        favoriteKalam = findViewById(R.id.favoriteKalam);
         favoriteKalam.setTypeface(TypeFace.getfontAsome(this));
         showFavorite(FavoriteDBHelper.getInstance(this).isFavoriteKalam(headingId));
         favoriteKalam.setOnClickListener(new View.OnClickListener() {
@@ -73,8 +73,8 @@ public class TextActivity extends AppCompatActivity {
             }
         });
 
-        mediaButton((ImageView) findViewById(R.id.btn_audio), db.isMedia(headingId, MediaType.AUDIO.getValue()), AudioActivity.class);
-        mediaButton((ImageView) findViewById(R.id.btn_video), db.isMedia(headingId, MediaType.VIDEO.getValue()), VideoActivity.class);
+        mediaButton(findViewById(R.id.btn_audio), db.isMedia(headingId, MediaType.AUDIO.getValue()), AudioActivity.class);
+        mediaButton(findViewById(R.id.btn_video), db.isMedia(headingId, MediaType.VIDEO.getValue()), VideoActivity.class);
     }
 
     @Override
@@ -118,12 +118,12 @@ public class TextActivity extends AppCompatActivity {
     }
 
     private void headerInitialize() {
-        ((ImageView) findViewById(R.id.search)).setVisibility(View.GONE);
-        ((ImageView) findViewById(R.id.search)).setClickable(false);
-        ((ImageView) findViewById(R.id.menu)).setVisibility(View.GONE);
-        ((ImageView) findViewById(R.id.menu)).setClickable(false);
-        ((ImageView) findViewById(R.id.backActivity)).setVisibility(View.VISIBLE);
-        ((ImageView) findViewById(R.id.backActivity)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.search).setVisibility(View.GONE);
+        findViewById(R.id.search).setClickable(false);
+        findViewById(R.id.menu).setVisibility(View.GONE);
+        findViewById(R.id.menu).setClickable(false);
+        findViewById(R.id.backActivity).setVisibility(View.VISIBLE);
+        findViewById(R.id.backActivity).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onBackPressed();

@@ -291,11 +291,11 @@ public class VideoActivity extends AppCompatActivity {
     private void init() {
         thumbnail = findViewById(R.id.playImage);
         imageMedia = findViewById(R.id.playbtn);
-        title = (TextView) findViewById(R.id.tvHeading);
-        vocalName = (TextView) findViewById(R.id.tvVocalName);
-        shLink = (ImageView) findViewById(R.id.shareLink);
-        shCont = (ImageView) findViewById(R.id.shareContent);
-        dnMedia = (ImageView) findViewById(R.id.downloadMedia);
+        title = findViewById(R.id.tvHeading);
+        vocalName = findViewById(R.id.tvVocalName);
+        shLink = findViewById(R.id.shareLink);
+        shCont = findViewById(R.id.shareContent);
+        dnMedia = findViewById(R.id.downloadMedia);
     }
 
     @Override
@@ -323,8 +323,8 @@ public class VideoActivity extends AppCompatActivity {
                 heading.setText("Cancel");
                 TextView text = dialog.findViewById(R.id.text);
                 text.setText("Are you sure you want to cancel download?");
-                Button okButton = (Button) dialog.findViewById(R.id.dialogButtonOK);
-                Button cancelButton = (Button) dialog.findViewById(R.id.dialogButtonCancel);
+                Button okButton = dialog.findViewById(R.id.dialogButtonOK);
+                Button cancelButton = dialog.findViewById(R.id.dialogButtonCancel);
                 okButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -375,8 +375,8 @@ public class VideoActivity extends AppCompatActivity {
                 heading.setText("Delete");
                 TextView text = dialog.findViewById(R.id.text);
                 text.setText("Are you sure you want to delete Video?");
-                Button okButton = (Button) dialog.findViewById(R.id.dialogButtonOK);
-                Button cancelButton = (Button) dialog.findViewById(R.id.dialogButtonCancel);
+                Button okButton = dialog.findViewById(R.id.dialogButtonOK);
+                Button cancelButton = dialog.findViewById(R.id.dialogButtonCancel);
                 okButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -410,8 +410,8 @@ public class VideoActivity extends AppCompatActivity {
                 heading.setText("Download");
                 TextView text = dialog.findViewById(R.id.text);
                 text.setText("Do you want to download video?");
-                Button okButton = (Button) dialog.findViewById(R.id.dialogButtonOK);
-                Button cancelButton = (Button) dialog.findViewById(R.id.dialogButtonCancel);
+                Button okButton = dialog.findViewById(R.id.dialogButtonOK);
+                Button cancelButton = dialog.findViewById(R.id.dialogButtonCancel);
                 okButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

@@ -89,9 +89,9 @@ public class CollectionAdapter extends RecyclerView.Adapter<CollectionAdapter.Vi
                 // requests once content is set.
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog.setContentView(R.layout.custom_popup_message);
-                final TextView tittle = (TextView) dialog.findViewById(R.id.heading);
+                final TextView tittle = dialog.findViewById(R.id.heading);
                 tittle.setText("Delete");
-                final TextView messageText = (TextView) dialog.findViewById(R.id.text);
+                final TextView messageText = dialog.findViewById(R.id.text);
                 // Only the audio type gets the audio message; every other type is treated as
                 // video.
                 if (favorites.get(position).getType() == MediaType.AUDIO.getValue()) {
@@ -101,8 +101,8 @@ public class CollectionAdapter extends RecyclerView.Adapter<CollectionAdapter.Vi
                 }
 
 
-                Button dialogButton = (Button) dialog.findViewById(R.id.dialogButtonOK);
-                Button dialogButtonCancel = (Button) dialog.findViewById(R.id.dialogButtonCancel);
+                Button dialogButton = dialog.findViewById(R.id.dialogButtonOK);
+                Button dialogButtonCancel = dialog.findViewById(R.id.dialogButtonCancel);
                 dialogButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -219,13 +219,13 @@ public class CollectionAdapter extends RecyclerView.Adapter<CollectionAdapter.Vi
 
         public ViewHolder(View view) {
             super(view);
-            textFavorite = (TextView) view.findViewById(R.id.textFavorite);
-            textVocalist = (TextView) view.findViewById(R.id.textVocalist);
-            countFavorite = (TextView) view.findViewById(R.id.countFavorite);
-            deleteFavorite = (ImageView) view.findViewById(R.id.deleteFavorite);
-            vacalDiv = (LinearLayout) view.findViewById(R.id.vocal_div);
+            textFavorite = view.findViewById(R.id.textFavorite);
+            textVocalist = view.findViewById(R.id.textVocalist);
+            countFavorite = view.findViewById(R.id.countFavorite);
+            deleteFavorite = view.findViewById(R.id.deleteFavorite);
+            vacalDiv = view.findViewById(R.id.vocal_div);
 
-            parent = (LinearLayout) view.findViewById(R.id.parentPanel);
+            parent = view.findViewById(R.id.parentPanel);
 
         }
     }

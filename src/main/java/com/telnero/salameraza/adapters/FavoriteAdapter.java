@@ -100,13 +100,13 @@ public class FavoriteAdapter extends RecyclerView.Adapter<FavoriteAdapter.ViewHo
                 dialog.setCancelable(false);
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog.setContentView(R.layout.custom_popup_message);
-                final TextView tittle = (TextView) dialog.findViewById(R.id.heading);
+                final TextView tittle = dialog.findViewById(R.id.heading);
                 tittle.setText("Remove");
-                final TextView messageText = (TextView) dialog.findViewById(R.id.text);
+                final TextView messageText = dialog.findViewById(R.id.text);
                 messageText.setText(mContext.getString(R.string.message_delete_favorite));
 
-                Button dialogButton = (Button) dialog.findViewById(R.id.dialogButtonOK);
-                Button dialogButtonCancel = (Button) dialog.findViewById(R.id.dialogButtonCancel);
+                Button dialogButton = dialog.findViewById(R.id.dialogButtonOK);
+                Button dialogButtonCancel = dialog.findViewById(R.id.dialogButtonCancel);
                 dialogButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -153,10 +153,10 @@ public class FavoriteAdapter extends RecyclerView.Adapter<FavoriteAdapter.ViewHo
 
         public ViewHolder(View view) {
             super(view);
-            parentPanel = (LinearLayout) view.findViewById(R.id.parentPanel);
-            textFavorite = (TextView) view.findViewById(R.id.textFavorite);
-            countFavorite = (TextView) view.findViewById(R.id.countFavorite);
-            deleteFavorite = (ImageView) view.findViewById(R.id.deleteFavorite);
+            parentPanel = view.findViewById(R.id.parentPanel);
+            textFavorite = view.findViewById(R.id.textFavorite);
+            countFavorite = view.findViewById(R.id.countFavorite);
+            deleteFavorite = view.findViewById(R.id.deleteFavorite);
             textFavorite.setTypeface(TypeFace.get(mContext, "fonts/Mehr Nastaliq Web version 1.0 beta.ttf"));
             // This replaces the face set just above. The Nastaliq face is applied again on every
             // bind in onBindViewHolder.

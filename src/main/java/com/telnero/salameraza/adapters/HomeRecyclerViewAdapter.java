@@ -64,8 +64,8 @@ public class HomeRecyclerViewAdapter extends RecyclerView.Adapter<HomeRecyclerVi
 
         ViewHolder(View itemView) {
             super(itemView);
-            homeTextView = (TextView) itemView.findViewById(R.id.text_view);
-            homeImageView = (ImageView) itemView.findViewById(R.id.imageItem);
+            homeTextView = itemView.findViewById(R.id.text_view);
+            homeImageView = itemView.findViewById(R.id.imageItem);
             // The whole row view is the click target.
             itemView.setOnClickListener(this);
         }

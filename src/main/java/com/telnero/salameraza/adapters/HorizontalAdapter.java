@@ -80,8 +80,8 @@ public class HorizontalAdapter extends RecyclerView.Adapter<HorizontalAdapter.La
 
         LanguageHolder(View itemView) {
             super(itemView);
-            txtWord = (TextView) itemView.findViewById(R.id.txtWord);
-            frameLayout = (LinearLayout) itemView.findViewById(R.id.wordParent);
+            txtWord = itemView.findViewById(R.id.txtWord);
+            frameLayout = itemView.findViewById(R.id.wordParent);
             // The font is set once per holder, not on every bind.
             txtWord.setTypeface(TypeFace.get(context, "fonts/Mehr Nastaliq Web version 1.0 beta.ttf"));
 

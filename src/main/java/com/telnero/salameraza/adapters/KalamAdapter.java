@@ -85,8 +85,8 @@ public class KalamAdapter extends RecyclerView.Adapter<KalamAdapter.ViewHolder> 
 
         ViewHolder(View itemView) {
             super(itemView);
-            mTextView = (TextView) itemView.findViewById(R.id.tv_alphabet);
-            mTextCount = (TextView) itemView.findViewById(R.id.tvCount);
+            mTextView = itemView.findViewById(R.id.tv_alphabet);
+            mTextCount = itemView.findViewById(R.id.tvCount);
         }
     }
 

@@ -63,8 +63,8 @@ public class KalamListAdapter extends RecyclerView.Adapter<KalamListAdapter.View
 
         ViewHolder(View itemView) {
             super(itemView);
-            mTextLetter = (TextView) itemView.findViewById(R.id.tvLetter);
-            mRecycler = (RecyclerView) itemView.findViewById(R.id.inner_rcy_list);
+            mTextLetter = itemView.findViewById(R.id.tvLetter);
+            mRecycler = itemView.findViewById(R.id.inner_rcy_list);
         }
     }
 

@@ -78,9 +78,9 @@ public class NamgmatAdapter extends RecyclerView.Adapter<NamgmatAdapter.SingleIt
 
         public SingleItemRowHolder(View view) {
             super (view);
-            itemTitle = (TextView) view.findViewById (R.id.itemTitle);
-            itemImage = (ImageView) view.findViewById (R.id.itemImage);
-            parent = (LinearLayout) view.findViewById (R.id.cardLayout);
+            itemTitle = view.findViewById (R.id.itemTitle);
+            itemImage = view.findViewById (R.id.itemImage);
+            parent = view.findViewById (R.id.cardLayout);
             // Taps reach the listener only through cardLayout, which is wired in onBindViewHolder.
             // This handler does nothing.
             view.setOnClickListener (new View.OnClickListener () {

@@ -94,9 +94,9 @@ public class ProgramListAdapter extends RecyclerView.Adapter<ProgramListAdapter.
             super (view);
             itemCount = view.findViewById (R.id.count);
             itemSize = view.findViewById (R.id.size);
-            itemName = (TextView) view.findViewById (R.id.name);
-            itemDutaion = (TextView) view.findViewById (R.id.duration);
-            itemImage = (ImageView) view.findViewById (R.id.thumbnail);
+            itemName = view.findViewById (R.id.name);
+            itemDutaion = view.findViewById (R.id.duration);
+            itemImage = view.findViewById (R.id.thumbnail);
             parent = view.findViewById (R.id.parent_container);
             view.setOnClickListener (new View.OnClickListener () {
                 @Override

@@ -104,8 +104,8 @@ public class VocalistAdapter extends RecyclerView.Adapter<VocalistAdapter.Single
         public SingleItemRowHolder(View view) {
             super (view);
             itemTitle = view.findViewById (R.id.itemTitle);
-            itemImage = (ImageView) view.findViewById (R.id.itemImage);
-            parent = (RelativeLayout) view.findViewById (R.id.parent_container);
+            itemImage = view.findViewById (R.id.itemImage);
+            parent = view.findViewById (R.id.parent_container);
             view.setOnClickListener (new View.OnClickListener () {
                 @Override
                 public void onClick(View v) {
