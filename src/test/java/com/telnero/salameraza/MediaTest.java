@@ -85,7 +85,7 @@ public class MediaTest extends AppCase {
         assertEquals(path, shadowOf(request).getDestination().getPath());
         assertEquals(R.drawable.cancel_media, icon(download));
         Downloads row = FavoriteDBHelper.getInstance(app).getDownloads(1, 1).get(0);
-        assertEquals("1-" + HEADING, row.getKalamTittle());
+        assertEquals("1-" + HEADING, row.getKalamTitle());
         assertEquals(path, row.getPath());
 
         shadowOf(request).setStatus(DownloadManager.STATUS_RUNNING);
@@ -209,7 +209,7 @@ public class MediaTest extends AppCase {
         assertTrue(new File(two).exists());
         List<Downloads> kept = FavoriteDBHelper.getInstance(app).getDownloads(1, 1);
         assertEquals(1, kept.size());
-        assertEquals("2-" + HEADING, kept.get(0).getKalamTittle());
+        assertEquals("2-" + HEADING, kept.get(0).getKalamTitle());
     }
 
     @Test

@@ -134,14 +134,14 @@ public class ProgramActivityTest extends AppCase {
         ShadowDialog.getLatestDialog().findViewById(R.id.dialogButtonOK).performClick();
         String audioUrl = stub.baseUrl() + "/media/p2102.mp3";
         DownloadManager dm = (DownloadManager) media.getSystemService(Context.DOWNLOAD_SERVICE);
-        DownloadManager.Request request = shadowOf(dm).getRequest(MediaDownloadManager.getDownloadRefrence(audioUrl));
+        DownloadManager.Request request = shadowOf(dm).getRequest(MediaDownloadManager.getDownloadReference(audioUrl));
         assertEquals(audioUrl, shadowOf(request).getUri().toString());
         String path = Constants.MEDIA_PATH_MP3 + "/" + name + ".mp3";
         assertEquals(path, shadowOf(request).getDestination().getPath());
         assertEquals("file", shadowOf(request).getDestination().getScheme());
         List<Downloads> downloads = FavoriteDBHelper.getInstance(media).getDownloads(1, 1);
         assertEquals(1, downloads.size());
-        assertEquals(name, downloads.get(0).getKalamTittle());
+        assertEquals(name, downloads.get(0).getKalamTitle());
         assertEquals(path, downloads.get(0).getPath());
 
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);

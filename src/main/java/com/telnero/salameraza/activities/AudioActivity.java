@@ -46,9 +46,9 @@ import java.io.File;
 import java.util.List;
 
 /**
- * Shows one heading's audio renditions, one per vocalist. Every local file is named vacalId + "-"
+ * Shows one heading's audio renditions, one per vocalist. Every local file is named vocalId + "-"
  * + title + ".mp3" under Constants.MEDIA_PATH_MP3. The title is replaced by the heading name, so
- * vacal id 7 under heading "Salam" gives "7-Salam.mp3". That full path is also the preference key
+ * vocal id 7 under heading "Salam" gives "7-Salam.mp3". That full path is also the preference key
  * for the download reference.
  */
 public class AudioActivity extends BaseAudioActivity {
@@ -80,7 +80,7 @@ public class AudioActivity extends BaseAudioActivity {
      * DownloadManager sends the finished id in EXTRA_DOWNLOAD_ID. The default of -1 marks a
      * broadcast without it, and that broadcast is ignored.
      */
-    BroadcastReceiver downloadReciever = new BroadcastReceiver() {
+    BroadcastReceiver downloadReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
             long downloadId = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1);
@@ -99,7 +99,7 @@ public class AudioActivity extends BaseAudioActivity {
         MediaDownloadManager.init(this);
         headerInitialize();
         // Registered here and unregistered in onDestroy; the two calls must stay paired.
-        registerReceiver(downloadReciever, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
+        registerReceiver(downloadReceiver, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
 
         // Must run before the lines below write to title and vocalName, which init looks up.
         init();
@@ -170,10 +170,10 @@ public class AudioActivity extends BaseAudioActivity {
                 // Content can be shared only once the file exists locally.
                 if (media == null)
                     return;
-                if (!SDCardManager.isMediaDownloaded(media.getVacalId() + "-" + media.getTitle() + ".mp3", Constants.MEDIA_PATH_MP3)) {
+                if (!SDCardManager.isMediaDownloaded(media.getVocalId() + "-" + media.getTitle() + ".mp3", Constants.MEDIA_PATH_MP3)) {
                     showToast("Please download media");
                 } else
-                    shareMediaContent(media.getVacalId() + "-" + media.getTitle() + ".mp3", Constants.MEDIA_PATH_MP3);
+                    shareMediaContent(media.getVocalId() + "-" + media.getTitle() + ".mp3", Constants.MEDIA_PATH_MP3);
             }
         });
 
@@ -186,11 +186,11 @@ public class AudioActivity extends BaseAudioActivity {
                 if (isMediaDownloading(downloadReference))
                     showToast("Downloading");
                 else {
-                    if (SDCardManager.isMediaDownloaded(media.getVacalId() + "-" + media.getTitle() + ".mp3", Constants.MEDIA_PATH_MP3)) {
+                    if (SDCardManager.isMediaDownloaded(media.getVocalId() + "-" + media.getTitle() + ".mp3", Constants.MEDIA_PATH_MP3)) {
                         // The same file that is already loaded toggles pause and resume instead of
                         // restarting. The icon follows the new state.
-                        if (!getPlayingAudioId().equals(SDCardManager.getMediaPath(media.getVacalId() + "-" + media.getTitle() + ".mp3", Constants.MEDIA_PATH_MP3))) {
-                            startPlay(SDCardManager.getMediaPath(media.getVacalId() + "-" + media.getTitle() + ".mp3", Constants.MEDIA_PATH_MP3));
+                        if (!getPlayingAudioId().equals(SDCardManager.getMediaPath(media.getVocalId() + "-" + media.getTitle() + ".mp3", Constants.MEDIA_PATH_MP3))) {
+                            startPlay(SDCardManager.getMediaPath(media.getVocalId() + "-" + media.getTitle() + ".mp3", Constants.MEDIA_PATH_MP3));
                             // Without permission startPlay only asks for it, so the icon stays.
                             if (checkPermission())
                                 imageMedia.setImageResource(R.drawable.pause);
@@ -223,11 +223,11 @@ public class AudioActivity extends BaseAudioActivity {
      * shown media, so download, cancel and play act on it.
      */
     private void checkDownloadIcon(Media media) {
-        downloadReferenceKey = SDCardManager.getMediaPath(media.getVacalId() + "-" + media.getTitle() + ".mp3", Constants.MEDIA_PATH_MP3);
+        downloadReferenceKey = SDCardManager.getMediaPath(media.getVocalId() + "-" + media.getTitle() + ".mp3", Constants.MEDIA_PATH_MP3);
         downloadReference = Utilities.getLongPreference(this, downloadReferenceKey, -1);
         if (isMediaDownloading(downloadReference)) {
             dnMedia.setImageResource(R.drawable.cancel_media);
-        } else if (SDCardManager.isMediaDownloaded(media.getVacalId() + "-" + media.getTitle() + ".mp3", Constants.MEDIA_PATH_MP3)) {
+        } else if (SDCardManager.isMediaDownloaded(media.getVocalId() + "-" + media.getTitle() + ".mp3", Constants.MEDIA_PATH_MP3)) {
             dnMedia.setImageResource(R.drawable.delete_media);
         } else {
             dnMedia.setImageResource(R.drawable.download);
@@ -315,7 +315,7 @@ public class AudioActivity extends BaseAudioActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        unregisterReceiver(downloadReciever);
+        unregisterReceiver(downloadReceiver);
     }
 
     /**
@@ -361,16 +361,16 @@ public class AudioActivity extends BaseAudioActivity {
                             // deletes the download row.
                             MediaDownloadManager.cancelDownload(Utilities.getLongPreference(AudioActivity.this, downloadReferenceKey, -1));
                             if (Utilities.isLongPreference(AudioActivity.this, downloadReferenceKey))
-                                MediaDownloadManager.removeDownloadRefrence(Utilities.getLongPreference(AudioActivity.this, downloadReferenceKey, -1));
+                                MediaDownloadManager.removeDownloadReference(Utilities.getLongPreference(AudioActivity.this, downloadReferenceKey, -1));
                         } else {
                             MediaDownloadManager.cancelDownload(Utilities.getLongPreference(AudioActivity.this, downloadReferenceKey, -1));
                             if (Utilities.isLongPreference(AudioActivity.this, downloadReferenceKey))
-                                MediaDownloadManager.removeDownloadRefrence(Utilities.getLongPreference(AudioActivity.this, downloadReferenceKey, -1));
+                                MediaDownloadManager.removeDownloadReference(Utilities.getLongPreference(AudioActivity.this, downloadReferenceKey, -1));
                         }
 
-                        deleteDownloadedFile(SDCardManager.getMediaPath(media.getVacalId() + "-" + media.getTitle() + ".mp3", Constants.MEDIA_PATH_MP3));
+                        deleteDownloadedFile(SDCardManager.getMediaPath(media.getVocalId() + "-" + media.getTitle() + ".mp3", Constants.MEDIA_PATH_MP3));
                         for (Downloads row : FavoriteDBHelper.getInstance(getApplicationContext()).getDownloads(1, MediaType.AUDIO.getValue()))
-                            if (row.getKalamTittle().equals(media.getVacalId() + "-" + media.getTitle()))
+                            if (row.getKalamTitle().equals(media.getVocalId() + "-" + media.getTitle()))
                                 FavoriteDBHelper.getInstance(getApplicationContext()).deleteDownload(row.getId());
                         dnMedia.setImageResource(R.drawable.download);
                         showToast("Download cancelled");
@@ -384,7 +384,7 @@ public class AudioActivity extends BaseAudioActivity {
                     }
                 });
                 dialog.show();
-            } else if (SDCardManager.isMediaDownloaded(media.getVacalId() + "-" + media.getTitle() + ".mp3", Constants.MEDIA_PATH_MP3)) {
+            } else if (SDCardManager.isMediaDownloaded(media.getVocalId() + "-" + media.getTitle() + ".mp3", Constants.MEDIA_PATH_MP3)) {
                 dialog = new Dialog(this);
                 dialog.setCancelable(false);
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -398,7 +398,7 @@ public class AudioActivity extends BaseAudioActivity {
                     public void onClick(View view) {
                         // Only the file is removed. The FavoriteDBHelper download row is left as
                         // it is.
-                        deleteDownloadedFile(SDCardManager.getMediaPath(media.getVacalId() + "-" + media.getTitle() + ".mp3", Constants.MEDIA_PATH_MP3));
+                        deleteDownloadedFile(SDCardManager.getMediaPath(media.getVocalId() + "-" + media.getTitle() + ".mp3", Constants.MEDIA_PATH_MP3));
                         dnMedia.setImageResource(R.drawable.download);
                         dialog.dismiss();
                         showToast("Delete media");
@@ -425,11 +425,11 @@ public class AudioActivity extends BaseAudioActivity {
                     public void onClick(View view) {
                         // State is checked again on confirm, because time can pass between showing
                         // the dialog and the tap.
-                        if (!SDCardManager.isMediaDownloaded(media.getVacalId() + "-" + media.getTitle() + ".mp3", Constants.MEDIA_PATH_MP3)) {
+                        if (!SDCardManager.isMediaDownloaded(media.getVocalId() + "-" + media.getTitle() + ".mp3", Constants.MEDIA_PATH_MP3)) {
                             if (!isMediaDownloading(downloadReference)) {
                                 String link = media.getLink();
-                                mediaPath = SDCardManager.getMediaPath(media.getVacalId() + "-" + media.getTitle() + ".mp3", Constants.MEDIA_PATH_MP3);
-                                downloadReference = MediaDownloadManager.startDownload(media.getVacalId() + "-" + media.getTitle() + ".mp3", link, mediaPath);
+                                mediaPath = SDCardManager.getMediaPath(media.getVocalId() + "-" + media.getTitle() + ".mp3", Constants.MEDIA_PATH_MP3);
+                                downloadReference = MediaDownloadManager.startDownload(media.getVocalId() + "-" + media.getTitle() + ".mp3", link, mediaPath);
                                 // The key is the file path, which checkDownloadIcon reads, so the
                                 // cancel icon survives reopening this screen.
                                 downloadReferenceKey = mediaPath;
@@ -464,16 +464,16 @@ public class AudioActivity extends BaseAudioActivity {
      * The manager's record is removed for any finished id.
      */
     private void downloadComplete(long downloadId) {
-        if (media != null && MediaDownloadManager.getDownloadRefrence(media.getLink()) == downloadId) {
+        if (media != null && MediaDownloadManager.getDownloadReference(media.getLink()) == downloadId) {
             dnMedia.setImageResource(R.drawable.delete_media);
         }
-        MediaDownloadManager.removeDownloadRefrence(downloadId);
+        MediaDownloadManager.removeDownloadReference(downloadId);
         showToast("Download Complete");
     }
 
     private void addAudioDownload(int downloadFlag) {
-        FavoriteDBHelper.getInstance(AudioActivity.this).addDownload(media.getVacalId() + "-" + media.getTitle(),
-                media.getThumbnail(), SDCardManager.getMediaPath(media.getVacalId() + "-" + media.getTitle() + ".mp3", Constants.MEDIA_PATH_MP3), MediaType.AUDIO.getValue(), downloadFlag, media.getVacalId(), media.getName());
+        FavoriteDBHelper.getInstance(AudioActivity.this).addDownload(media.getVocalId() + "-" + media.getTitle(),
+                media.getThumbnail(), SDCardManager.getMediaPath(media.getVocalId() + "-" + media.getTitle() + ".mp3", Constants.MEDIA_PATH_MP3), MediaType.AUDIO.getValue(), downloadFlag, media.getVocalId(), media.getName());
     }
 
     /**
@@ -492,7 +492,7 @@ public class AudioActivity extends BaseAudioActivity {
                     // current key. The cleanup runs only if such a preference exists, and only a
                     // successful one shows delete.
                     if (Utilities.isLongPreference(AudioActivity.this, downloadReferenceKey)) {
-                        MediaDownloadManager.removeDownloadRefrence(Utilities.getLongPreference(AudioActivity.this, downloadReferenceKey, -1));
+                        MediaDownloadManager.removeDownloadReference(Utilities.getLongPreference(AudioActivity.this, downloadReferenceKey, -1));
                         dnMedia.setImageResource(Constants.STATUS_SUCCESSFUL.equals(status) ? R.drawable.delete_media : R.drawable.download);
                     }
                     break;
@@ -537,7 +537,7 @@ public class AudioActivity extends BaseAudioActivity {
         setSeekBar(seekBar);
         playAudio(audioPath, new OnAudioComplete() {
             @Override
-            public void onFInish() {
+            public void onFinish() {
                 showToast("Finish Media");
             }
         });

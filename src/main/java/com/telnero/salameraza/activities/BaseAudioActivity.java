@@ -77,8 +77,8 @@ public abstract class BaseAudioActivity extends AppCompatActivity implements Aud
         try {
             audioService.playAudio(audioURl, new OnAudioComplete() {
                 @Override
-                public void onFInish() {
-                    audioComplete.onFInish();
+                public void onFinish() {
+                    audioComplete.onFinish();
                 }
             });
         } catch (Exception e) {

@@ -100,8 +100,8 @@ public class KalamListActivity extends AppCompatActivity implements WordBridge ,
             }
         }
 
-        final LinearLayoutManager managerHorizonatal = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
-        mHorizontalRecycler.setLayoutManager(managerHorizonatal);
+        final LinearLayoutManager managerHorizontal = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
+        mHorizontalRecycler.setLayoutManager(managerHorizontal);
 
         adapter = new HorizontalAdapter(this, sortWords);
         mHorizontalRecycler.setAdapter(adapter);
@@ -118,7 +118,7 @@ public class KalamListActivity extends AppCompatActivity implements WordBridge ,
                 // Because the indexes are aligned, the first visible group position is also the
                 // strip position of its letter.
                 int position = manager.findFirstVisibleItemPosition();
-                managerHorizonatal.smoothScrollToPosition(mHorizontalRecycler, null, position);
+                managerHorizontal.smoothScrollToPosition(mHorizontalRecycler, null, position);
                 String firstLetter = kalamLists.get(position).getFirstLetter();
                 // The selected letter is stored before the strip is refreshed, so the refresh sees
                 // the new value.
@@ -340,13 +340,13 @@ public class KalamListActivity extends AppCompatActivity implements WordBridge ,
      * exception is caught and nothing is shown.
      */
     private void startShareActivity() {
-        String SHARE_SUBJECT = getPackageName();
-        String APP_NAME = getResources().getString(R.string.app_name);
+        String appPackageName = getPackageName();
+        String appName = getResources().getString(R.string.app_name);
         try {
             Intent i = new Intent(Intent.ACTION_SEND);
             i.setType("text/plain");
-            i.putExtra(Intent.EXTRA_SUBJECT, APP_NAME);
-            i.putExtra(Intent.EXTRA_TEXT, "\nLet me recommend you this application\n\n" + "https://play.google.com/store/apps/details?id=" + SHARE_SUBJECT + " \n\n");
+            i.putExtra(Intent.EXTRA_SUBJECT, appName);
+            i.putExtra(Intent.EXTRA_TEXT, "\nLet me recommend you this application\n\n" + "https://play.google.com/store/apps/details?id=" + appPackageName + " \n\n");
             startActivity(Intent.createChooser(i, "Share Application"));
         } catch (Exception e) {
 
@@ -358,15 +358,15 @@ public class KalamListActivity extends AppCompatActivity implements WordBridge ,
      * the same package, and without a browser either, to a toast.
      */
     private void startReviewActivity() {
-        String REVIEW_DETAIL = getPackageName();
-        Uri uri = Uri.parse("market://details?id=" + REVIEW_DETAIL);
+        String appPackageName = getPackageName();
+        Uri uri = Uri.parse("market://details?id=" + appPackageName);
         Intent goToAppMarket = new Intent(Intent.ACTION_VIEW, uri);
         try {
             startActivity(goToAppMarket);
         } catch (ActivityNotFoundException e) {
             try {
                 startActivity(new Intent(Intent.ACTION_VIEW,
-                        Uri.parse("https://play.google.com/store/apps/details?id=" + REVIEW_DETAIL)));
+                        Uri.parse("https://play.google.com/store/apps/details?id=" + appPackageName)));
             } catch (ActivityNotFoundException noBrowser) {
                 showToast("unable to find market app");
             }

@@ -59,7 +59,7 @@ public class KalamMediaActivity extends BaseAudioActivity {
 
     private TextView title;
     private ImageView thumbnailAudio, thumbnailVideo, audioMedia, videoMedia, btnAudio, btnVideo;
-    private RecyclerView recyclerVolcalist;
+    private RecyclerView recyclerVocalist;
     private ImageView shLink, shCont, dnMedia;
     private List<AppListMediaResponse> programList;
     private List<Media> mediaList;
@@ -95,7 +95,7 @@ public class KalamMediaActivity extends BaseAudioActivity {
         // The download manager is set up before the completion receiver is registered, so a
         // completion broadcast does not arrive first. The receiver is unregistered in onDestroy.
         MediaDownloadManager.init(this);
-        registerReceiver(downloadReciever, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
+        registerReceiver(downloadReceiver, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
 
         init();
         headerInitialize();
@@ -110,10 +110,10 @@ public class KalamMediaActivity extends BaseAudioActivity {
         // Selects the tab that opens first. Any value other than AUDIO's value opens the video
         // tab.
         int value = i.getIntExtra("value", 1);
-        recyclerVolcalist = findViewById(R.id.recycler_horizontal);
-        recyclerVolcalist.setHasFixedSize(true);
+        recyclerVocalist = findViewById(R.id.recycler_horizontal);
+        recyclerVocalist.setHasFixedSize(true);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
-        recyclerVolcalist.setLayoutManager(layoutManager);
+        recyclerVocalist.setLayoutManager(layoutManager);
 
         setLayout(program.getNameInNative(), program.getThumbnailUrl());
         if (programList != null) {
@@ -356,12 +356,12 @@ public class KalamMediaActivity extends BaseAudioActivity {
             tabVideo.setVisibility(View.GONE);
             typeOfMedia = mediaType;
             checkDownloadIcon(program);
-            recyclerVolcalist.setAdapter(new VocalistAdapter(KalamMediaActivity.this, new AdapterClickListner() {
+            recyclerVocalist.setAdapter(new VocalistAdapter(KalamMediaActivity.this, new AdapterClickListner() {
                 @Override
                 public void getPosition(int position) {
                     // An item position is mapped back to a program through its thumbnail URL, then
                     // the heading, images and download icon are refreshed.
-                    program = getMediaList(mediaList.get(position));
+                    program = getProgram(mediaList.get(position));
                     setLayout(program.getNameInNative(), program.getThumbnailUrl());
                     checkDownloadIcon(program);
                 }
@@ -375,10 +375,10 @@ public class KalamMediaActivity extends BaseAudioActivity {
 
             typeOfMedia = mediaType;
             checkDownloadIcon(program);
-            recyclerVolcalist.setAdapter(new NamgmatAdapter(KalamMediaActivity.this, new AdapterClickListner() {
+            recyclerVocalist.setAdapter(new NamgmatAdapter(KalamMediaActivity.this, new AdapterClickListner() {
                 @Override
                 public void getPosition(int position) {
-                    program = getMediaList(mediaList.get(position));
+                    program = getProgram(mediaList.get(position));
                     setLayout(program.getNameInNative(), program.getThumbnailUrl());
                     checkDownloadIcon(program);
                 }
@@ -419,11 +419,11 @@ public class KalamMediaActivity extends BaseAudioActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        unregisterReceiver(downloadReciever);
+        unregisterReceiver(downloadReceiver);
     }
 
 
-    BroadcastReceiver downloadReciever = new BroadcastReceiver() {
+    BroadcastReceiver downloadReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
             // -1 is the value when the extra is absent, and such broadcasts are ignored.
@@ -441,13 +441,13 @@ public class KalamMediaActivity extends BaseAudioActivity {
      */
     private void downloadComplete(long downRef) {
         try {
-            if (MediaDownloadManager.getDownloadRefrence(program.getAudioUrl()) == downRef) {
+            if (MediaDownloadManager.getDownloadReference(program.getAudioUrl()) == downRef) {
                 dnMedia.setImageResource(R.drawable.delete_media);
             }
-            if (MediaDownloadManager.getDownloadRefrence(program.getMediaUrl()) == downRef) {
+            if (MediaDownloadManager.getDownloadReference(program.getMediaUrl()) == downRef) {
                 dnMedia.setImageResource(R.drawable.delete_media);
             }
-            MediaDownloadManager.removeDownloadRefrence(downRef);
+            MediaDownloadManager.removeDownloadReference(downRef);
             showToast("Download Complete");
         } catch (Exception e) {
 
@@ -476,10 +476,10 @@ public class KalamMediaActivity extends BaseAudioActivity {
      * downloadReferenceKey is removed from MediaDownloadManager and the icon is set to delete, or
      * to download when the download did not succeed.
      */
-    private boolean isMediaDownloading(long refernce) {
+    private boolean isMediaDownloading(long reference) {
         boolean result = false;
-        if (refernce > -1) {
-            String status = MediaDownloadManager.checkStatus(refernce);
+        if (reference > -1) {
+            String status = MediaDownloadManager.checkStatus(reference);
             switch (status) {
                 case "status_running":
                 case "status_paused":
@@ -491,7 +491,7 @@ public class KalamMediaActivity extends BaseAudioActivity {
                 case "status_empty":
                     if (Utilities.isLongPreference(this, downloadReferenceKey)) {
                         long ref = Utilities.getLongPreference(this, downloadReferenceKey, -1);
-                        MediaDownloadManager.removeDownloadRefrence(ref);
+                        MediaDownloadManager.removeDownloadReference(ref);
                         dnMedia.setImageResource(Constants.STATUS_SUCCESSFUL.equals(status) ? R.drawable.delete_media : R.drawable.download);
                     }
                     break;
@@ -560,8 +560,8 @@ public class KalamMediaActivity extends BaseAudioActivity {
                 dialog.setCancelable(false);
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog.setContentView(R.layout.custom_popup_message);
-                TextView database = dialog.findViewById(R.id.heading);
-                database.setText("Cancel");
+                TextView heading = dialog.findViewById(R.id.heading);
+                heading.setText("Cancel");
                 TextView text = dialog.findViewById(R.id.text);
                 text.setText("Are you sure you want to cancel download?");
 
@@ -577,20 +577,20 @@ public class KalamMediaActivity extends BaseAudioActivity {
                             MediaDownloadManager.cancelDownload(Utilities.getLongPreference(KalamMediaActivity.this, key, -1));
                             if (Utilities.isLongPreference(KalamMediaActivity.this, key)) {
                                 long ref = Utilities.getLongPreference(KalamMediaActivity.this, key, -1);
-                                MediaDownloadManager.removeDownloadRefrence(ref);
+                                MediaDownloadManager.removeDownloadReference(ref);
                             }
                         } else {
                             MediaDownloadManager.cancelDownload(Utilities.getLongPreference(KalamMediaActivity.this, key, -1));
                             if (Utilities.isLongPreference(KalamMediaActivity.this, key)) {
                                 long ref = Utilities.getLongPreference(KalamMediaActivity.this, key, -1);
-                                MediaDownloadManager.removeDownloadRefrence(ref);
+                                MediaDownloadManager.removeDownloadReference(ref);
                             }
 
                         }
                         // Removes the program's download row of this type, on the same tap that
                         // cancels the download.
                         for (Downloads row : FavoriteDBHelper.getInstance(getApplicationContext()).getDownloads(1, typeOfMedia))
-                            if (row.getKalamTittle().equals(program.getNameInNative()))
+                            if (row.getKalamTitle().equals(program.getNameInNative()))
                                 FavoriteDBHelper.getInstance(getApplicationContext()).deleteDownload(row.getId());
                         dnMedia.setImageResource(R.drawable.download);
                         showToast("Download cancelled");
@@ -610,8 +610,8 @@ public class KalamMediaActivity extends BaseAudioActivity {
                 dialog.setCancelable(false);
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog.setContentView(R.layout.custom_popup_message);
-                TextView database = dialog.findViewById(R.id.heading);
-                database.setText("Delete");
+                TextView heading = dialog.findViewById(R.id.heading);
+                heading.setText("Delete");
                 TextView text = dialog.findViewById(R.id.text);
                 text.setText("Are you sure you want to delete media?");
 
@@ -641,8 +641,8 @@ public class KalamMediaActivity extends BaseAudioActivity {
                 dialog.setCancelable(false);
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog.setContentView(R.layout.custom_popup_message);
-                TextView database = dialog.findViewById(R.id.heading);
-                database.setText("Download");
+                TextView heading = dialog.findViewById(R.id.heading);
+                heading.setText("Download");
                 TextView text = dialog.findViewById(R.id.text);
                 text.setText("Do you want to download video?");
 
@@ -760,7 +760,7 @@ public class KalamMediaActivity extends BaseAudioActivity {
         // timer and seek bar are attached before playback starts.
         playAudio(url, new OnAudioComplete() {
             @Override
-            public void onFInish() {
+            public void onFinish() {
                 showToast("onFinish");
             }
         });
@@ -788,14 +788,14 @@ public class KalamMediaActivity extends BaseAudioActivity {
      * returns a new, empty AppListMediaResponse, and equals throws if the item's thumbnail is
      * null.
      */
-    private AppListMediaResponse getMediaList(Media media) {
-        AppListMediaResponse programList1 = new AppListMediaResponse();
+    private AppListMediaResponse getProgram(Media media) {
+        AppListMediaResponse match = new AppListMediaResponse();
         for (int i = 0; i < programList.size(); i++) {
             if (media.getThumbnail().equals(programList.get(i).getThumbnailUrl())) {
-                programList1 = programList.get(i);
+                match = programList.get(i);
             }
         }
-        return programList1;
+        return match;
     }
 
     private boolean deleteDownloadedFile(String filePath) {

@@ -469,7 +469,7 @@ public class KaramatActivity extends AppCompatActivity {
 
     /**
      * Gives the view R.id.layout_back the rounded-corner background and fills it with the colour
-     * choice read through Utilities. A stored position of 0 means white; any other value is turned
+     * choice read through Utilities. A stored colour of 0 means white; any other value is turned
      * into a colour string by Utilities.getHexColor().
      */
     private void setMainBackground(Context context) {
@@ -482,17 +482,17 @@ public class KaramatActivity extends AppCompatActivity {
         // The cast holds only while R.drawable.layout_rounded_corners inflates to a
         // GradientDrawable, that is, a shape drawable. Any other drawable type makes it throw
         // ClassCastException.
-        GradientDrawable gg = (GradientDrawable) mLayoutBack.getBackground();
+        GradientDrawable drawable = (GradientDrawable) mLayoutBack.getBackground();
         // Any value other than 0 reaches Color.parseColor(). That call accepts forms such as
         // "#RRGGBB" or "#AARRGGBB" and throws IllegalArgumentException for a string it cannot
         // parse.
-        int pos = Utilities.getBackgroundColor(context);
+        int color = Utilities.getBackgroundColor(context);
         // 0 is handled here so that it never reaches getHexColor(); it maps straight to
         // Color.WHITE.
-        if (pos == 0)
-            gg.setColor(Color.WHITE);
+        if (color == 0)
+            drawable.setColor(Color.WHITE);
         else
-            gg.setColor(Color.parseColor(Utilities.getHexColor(pos)));
+            drawable.setColor(Color.parseColor(Utilities.getHexColor(color)));
     }
 
     /**

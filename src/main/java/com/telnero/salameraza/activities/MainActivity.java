@@ -89,12 +89,12 @@ public class MainActivity extends Activity implements HomeRecyclerViewAdapter.It
             startActivity(programActivity);
         }
         else {
-            Intent naatMainActivity = new Intent(getApplicationContext(), KalamListActivity.class);
-            // Position indexes the same list handed to the adapter at 65, so that list must not be
+            Intent kalamListActivity = new Intent(getApplicationContext(), KalamListActivity.class);
+            // Position indexes the list handed to the adapter in onCreate, so that list must not be
             // replaced or reordered after the adapter is built.
-            naatMainActivity.putExtra("cateId", categories.get(position).getId());
-            naatMainActivity.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
-            startActivity(naatMainActivity);
+            kalamListActivity.putExtra("cateId", categories.get(position).getId());
+            kalamListActivity.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
+            startActivity(kalamListActivity);
         }
     }
 

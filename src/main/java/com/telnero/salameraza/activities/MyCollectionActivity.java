@@ -51,8 +51,8 @@ public class MyCollectionActivity extends AppCompatActivity implements AdapterCl
     private RecyclerView collectionAudio;
     private RecyclerView collectionVideo;
     List<Downloads> audioMediaList;
-    List<Downloads> temp_audi0;
-    List<Downloads> temp_video;
+    List<Downloads> audioDownloads;
+    List<Downloads> videoDownloads;
     List<Downloads> videoMediaList;
 
     @Override
@@ -100,7 +100,7 @@ public class MyCollectionActivity extends AppCompatActivity implements AdapterCl
 
 
         List<Downloads> downloads = new ArrayList<>();
-        for (Downloads downloads1 : downloadsList) {
+        for (Downloads download : downloadsList) {
 
             String dir;
             if (MediaType.AUDIO.getValue() == typeOfMedia)
@@ -114,10 +114,10 @@ public class MyCollectionActivity extends AppCompatActivity implements AdapterCl
             else
                 extension = ".mp4";
 
-            String localPath = SDCardManager.getMediaPath(downloads1.getKalamTittle() + extension, dir);
-            boolean isAvailable = SDCardManager.isMediaDownloaded(downloads1.getKalamTittle() + extension, dir);
+            String localPath = SDCardManager.getMediaPath(download.getKalamTitle() + extension, dir);
+            boolean isAvailable = SDCardManager.isMediaDownloaded(download.getKalamTitle() + extension, dir);
             long id = Utilities.getLongPreference(this, localPath, -1);
-            downloads.add(downloads1);
+            downloads.add(download);
         }
 
         return downloads;
@@ -155,50 +155,50 @@ public class MyCollectionActivity extends AppCompatActivity implements AdapterCl
      * tab. A file found locally is opened through FileProvider. Otherwise the item's remote path
      * is opened with an mp3/mp4 MIME type.
      */
-    private void playMedia(Downloads appMediaResponse) {
+    private void playMedia(Downloads download) {
 
         Intent intent;
 
         String dir;
-        if (appMediaResponse.getType() == MediaType.AUDIO.getValue())
+        if (download.getType() == MediaType.AUDIO.getValue())
             dir = Constants.MEDIA_PATH_MP3;
         else
             dir = Constants.MEDIA_PATH_MP4;
 
         String extension;
-        if (appMediaResponse.getType() == MediaType.AUDIO.getValue())
+        if (download.getType() == MediaType.AUDIO.getValue())
             extension = ".mp3";
         else
             extension = ".mp4";
 
         String type;
-        if (appMediaResponse.getType() == MediaType.AUDIO.getValue())
+        if (download.getType() == MediaType.AUDIO.getValue())
             type = "audio/*";
         else
             type = "video/*";
 
         String playType;
-        if (appMediaResponse.getType() == MediaType.AUDIO.getValue())
+        if (download.getType() == MediaType.AUDIO.getValue())
             playType = "audio/mp3";
         else
             playType = "video/mp4";
 
-        if (SDCardManager.isMediaDownloaded(appMediaResponse.getKalamTittle() + extension, dir)) {
+        if (SDCardManager.isMediaDownloaded(download.getKalamTitle() + extension, dir)) {
 
             intent = new Intent();
             intent.setAction(android.content.Intent.ACTION_VIEW);
             // Without the read grant, the receiving app cannot open the content URI. setFlags
             // replaces any flags already set on the intent.
             intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-            File faultyImage = new File(SDCardManager.getMediaPath(appMediaResponse.getKalamTittle() + extension, dir));
+            File mediaFile = new File(SDCardManager.getMediaPath(download.getKalamTitle() + extension, dir));
             // This authority must match a FileProvider declared for the app, or getUriForFile
             // throws IllegalArgumentException.
-            Uri uri = FileProvider.getUriForFile(getApplicationContext(), "com.telnero.salameraza.provider", faultyImage);
+            Uri uri = FileProvider.getUriForFile(getApplicationContext(), "com.telnero.salameraza.provider", mediaFile);
             intent.setDataAndType(uri, type);
             intent.resolveActivity(this.getPackageManager());
         } else {
-            intent = new Intent(Intent.ACTION_VIEW, Uri.parse(appMediaResponse.getPath()));
-            intent.setDataAndType(Uri.parse(appMediaResponse.getPath()), playType);
+            intent = new Intent(Intent.ACTION_VIEW, Uri.parse(download.getPath()));
+            intent.setDataAndType(Uri.parse(download.getPath()), playType);
         }
         startActivity(intent);
     }
@@ -270,11 +270,11 @@ public class MyCollectionActivity extends AppCompatActivity implements AdapterCl
         super.onResume();
         // Both lists and adapters are rebuilt on every resume, so downloads finished elsewhere
         // appear on return. getPosition indexes these same lists.
-        temp_audi0 = favoritedb.getDownloads(1, MediaType.AUDIO.getValue());
-        CollectionAdapter adapter1 = new CollectionAdapter(temp_audi0, this);
+        audioDownloads = favoritedb.getDownloads(1, MediaType.AUDIO.getValue());
+        CollectionAdapter adapter1 = new CollectionAdapter(audioDownloads, this);
         collectionAudio.setAdapter(adapter1);
-        temp_video = favoritedb.getDownloads(1, MediaType.VIDEO.getValue());
-        CollectionAdapter adapter2 = new CollectionAdapter(temp_video, this);
+        videoDownloads = favoritedb.getDownloads(1, MediaType.VIDEO.getValue());
+        CollectionAdapter adapter2 = new CollectionAdapter(videoDownloads, this);
         collectionVideo.setAdapter(adapter2);
         // The background is reapplied on resume so a color picked in settings takes effect when
         // the user comes back.
@@ -287,8 +287,8 @@ public class MyCollectionActivity extends AppCompatActivity implements AdapterCl
         // The position comes from whichever adapter fired. It is resolved against the visible
         // tab's list only as long as typeOfMedia matches that tab.
         if (typeOfMedia == MediaType.AUDIO.getValue())
-            playMedia(temp_audi0.get(position));
+            playMedia(audioDownloads.get(position));
         else
-            playMedia(temp_video.get(position));
+            playMedia(videoDownloads.get(position));
     }
 }

@@ -47,11 +47,11 @@ public class ProgramActivity extends AppCompatActivity {
     private RecyclerView recyclerView;
     private int typeOfMedia = 1;
     /**
-     * page is sent and then incremented once that page has arrived. lenght is never changed, so
+     * page is sent and then incremented once that page has arrived. length is never changed, so
      * every request asks for a page size of 20. lastPage is set once an empty page arrives.
      */
     private int page = 0;
-    private int lenght = 0;
+    private int length = 0;
     private boolean lastPage = false;
 
     @Override
@@ -78,7 +78,7 @@ public class ProgramActivity extends AppCompatActivity {
                 program = programList.get(position);
                 AppListMediaResponse.getInstance().setCompleteModel(programList);
                 AppListMediaResponse.getInstance().setModel(program);
-                startActivity();
+                startKalamMediaActivity();
             }
         }, programList);
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(getApplicationContext());
@@ -88,7 +88,7 @@ public class ProgramActivity extends AppCompatActivity {
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         recyclerView.setAdapter(mAdapter);
         // Requests the first page. The scroll listener only takes over once items exist.
-        initailize();
+        loadNextPage();
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
@@ -103,7 +103,7 @@ public class ProgramActivity extends AppCompatActivity {
                 boolean loadmore = (lastPos + 5) >= totalItems;
 
                 if (totalItems > 0 && loadmore && !pDialog.isShowing() && !lastPage) {
-                    initailize();
+                    loadNextPage();
                 }
             }
         });
@@ -116,14 +116,14 @@ public class ProgramActivity extends AppCompatActivity {
 
     }
 
-    private void startActivity() {
+    private void startKalamMediaActivity() {
 
-        Intent programActivity = new Intent(this, KalamMediaActivity.class);
+        Intent kalamMediaActivity = new Intent(this, KalamMediaActivity.class);
         // Only the media type travels in the intent. The item data comes from the shared instance
         // set in the click handler.
-        programActivity.putExtra("value", MediaType.AUDIO.getValue());
-        programActivity.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
-        startActivity(programActivity);
+        kalamMediaActivity.putExtra("value", MediaType.AUDIO.getValue());
+        kalamMediaActivity.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
+        startActivity(kalamMediaActivity);
     }
 
     private void setMainBackground(Context context) {
@@ -139,17 +139,17 @@ public class ProgramActivity extends AppCompatActivity {
         }
     }
 
-    private void initailize() {
+    private void loadNextPage() {
 
         // The dialog is not cancelable. Every response and error path below calls hideDialog to
         // dismiss it.
         showDialog();
-        // Pages go out as 0, 1, 2 and so on, each with size lenght + 20, which is 20 here.
-        String url = getUrlProgram(page, lenght + 20);
-        fatchProgram(url);
+        // Pages go out as 0, 1, 2 and so on, each with size length + 20, which is 20 here.
+        String url = getUrlProgram(page, length + 20);
+        fetchProgram(url);
     }
 
-    private void fatchProgram(String url) {
+    private void fetchProgram(String url) {
 
         JsonObjectRequest objectReq = new JsonObjectRequest(url, null,
                 new Response.Listener<JSONObject>() {
@@ -239,12 +239,13 @@ public class ProgramActivity extends AppCompatActivity {
     }
 
     /**
-     * p is sent as pn and l as ps. The language and programId are fixed in the query. The service's
-     * address is the "programServiceUrl" preference, by default the media-library host.
+     * pageNumber is sent as pn and pageSize as ps. The language and programId are fixed in the
+     * query. The service's address is the "programServiceUrl" preference, by default the
+     * media-library host.
      */
-    private String getUrlProgram(int p, int l) {
+    private String getUrlProgram(int pageNumber, int pageSize) {
 
-        String url = Utilities.getPreference(this, "programServiceUrl", "https://www.org.example") + "/medialibraryservice/programsmedia/mobile/app/1?pn=" + p + "&ps=" + l + "&lang=en&programId=1499";
+        String url = Utilities.getPreference(this, "programServiceUrl", "https://www.org.example") + "/medialibraryservice/programsmedia/mobile/app/1?pn=" + pageNumber + "&ps=" + pageSize + "&lang=en&programId=1499";
         return url;
     }
 

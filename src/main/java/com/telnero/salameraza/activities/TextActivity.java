@@ -64,7 +64,7 @@ public class TextActivity extends AppCompatActivity {
         }
 
         favoriteKalam = findViewById(R.id.favoriteKalam);
-        favoriteKalam.setTypeface(TypeFace.getfontAsome(this));
+        favoriteKalam.setTypeface(TypeFace.getFontAwesome(this));
         showFavorite(FavoriteDBHelper.getInstance(this).isFavoriteKalam(headingId));
         favoriteKalam.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -63,7 +63,7 @@ public class VideoActivity extends AppCompatActivity {
      * This receives every DownloadManager completion on the device, not only downloads started
      * here. downloadComplete compares ids before touching the icon.
      */
-    BroadcastReceiver downloadReciever = new BroadcastReceiver() {
+    BroadcastReceiver downloadReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
             long downloadId = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1);
@@ -85,7 +85,7 @@ public class VideoActivity extends AppCompatActivity {
         // Registered here and unregistered in onDestroy. The two must stay paired, because
         // unregisterReceiver throws IllegalArgumentException for a receiver that is not
         // registered.
-        registerReceiver(downloadReciever, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
+        registerReceiver(downloadReceiver, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
         init();
 
         // headId defaults to 0 when the extra is absent.
@@ -106,7 +106,7 @@ public class VideoActivity extends AppCompatActivity {
         if (mediaList.size() > 0) {
             media = mediaList.get(0);
             // The title is replaced by the heading name, so every item under one heading shares
-            // it. The file name becomes vacalId + "-" + title + ".mp4"; for example, id 7 under
+            // it. The file name becomes vocalId + "-" + title + ".mp4"; for example, id 7 under
             // heading "Naat" gives "7-Naat.mp4". Every place that builds this name must build it
             // the same way, or a downloaded file will not be found.
             media.setTitle(headingName);
@@ -166,8 +166,8 @@ public class VideoActivity extends AppCompatActivity {
             public void onClick(View v) {
                 if (media == null)
                     return;
-                if (SDCardManager.isMediaDownloaded(media.getVacalId() + "-" + media.getTitle() + ".mp4", Constants.MEDIA_PATH_MP4)) {
-                    shareMediaContent(media.getVacalId() + "-" + media.getTitle() + ".mp4", Constants.MEDIA_PATH_MP4);
+                if (SDCardManager.isMediaDownloaded(media.getVocalId() + "-" + media.getTitle() + ".mp4", Constants.MEDIA_PATH_MP4)) {
+                    shareMediaContent(media.getVocalId() + "-" + media.getTitle() + ".mp4", Constants.MEDIA_PATH_MP4);
                 } else {
                     showToast("Please download media");
                 }
@@ -197,9 +197,9 @@ public class VideoActivity extends AppCompatActivity {
 
     }
 
-    private void setLayout(String headingName, String thumnImage) {
+    private void setLayout(String headingName, String thumbnailUrl) {
         title.setText(headingName);
-        Glide.with(this).load(thumnImage).into(thumbnail);
+        Glide.with(this).load(thumbnailUrl).into(thumbnail);
     }
 
 
@@ -217,13 +217,13 @@ public class VideoActivity extends AppCompatActivity {
         View view = findViewById(R.id.layout_back);
         view.setBackgroundResource(R.drawable.layout_rounded_corners);
         // The cast holds only because layout_rounded_corners is a shape drawable.
-        GradientDrawable shap = (GradientDrawable) view.getBackground();
+        GradientDrawable shape = (GradientDrawable) view.getBackground();
         int color = Utilities.getBackgroundColor(context);
         // 0 means no colour is stored, so white is used.
         if (color == 0) {
-            shap.setColor(Color.WHITE);
+            shape.setColor(Color.WHITE);
         } else {
-            shap.setColor(Color.parseColor(Utilities.getHexColor(color)));
+            shape.setColor(Color.parseColor(Utilities.getHexColor(color)));
         }
     }
 
@@ -232,12 +232,12 @@ public class VideoActivity extends AppCompatActivity {
         // The preference key is the full target path of the video, and the stored value is the
         // download id. -1 comes back when no id was saved for this path. Both become the shown
         // media's, so download and cancel act on it.
-        downloadReferenceKey = SDCardManager.getMediaPath(media.getVacalId() + "-" + media.getTitle() + ".mp4", Constants.MEDIA_PATH_MP4);
+        downloadReferenceKey = SDCardManager.getMediaPath(media.getVocalId() + "-" + media.getTitle() + ".mp4", Constants.MEDIA_PATH_MP4);
         downloadReference = Utilities.getLongPreference(VideoActivity.this, downloadReferenceKey, -1);
 
         if (isMediaDownloading(downloadReference)) {
             dnMedia.setImageResource(R.drawable.cancel_media);
-        } else if (SDCardManager.isMediaDownloaded(media.getVacalId() + "-" + media.getTitle() + ".mp4", Constants.MEDIA_PATH_MP4)) {
+        } else if (SDCardManager.isMediaDownloaded(media.getVocalId() + "-" + media.getTitle() + ".mp4", Constants.MEDIA_PATH_MP4)) {
             dnMedia.setImageResource(R.drawable.delete_media);
         } else {
             dnMedia.setImageResource(R.drawable.download);
@@ -269,13 +269,13 @@ public class VideoActivity extends AppCompatActivity {
 
     private void playMediaVideo(Media media) {
         Intent intent;
-        if (SDCardManager.isMediaDownloaded(media.getVacalId() + "-" + media.getTitle() + ".mp4", Constants.MEDIA_PATH_MP4)) {
+        if (SDCardManager.isMediaDownloaded(media.getVocalId() + "-" + media.getTitle() + ".mp4", Constants.MEDIA_PATH_MP4)) {
             intent = new Intent();
             intent.setAction(Intent.ACTION_VIEW);
             // Lets the chosen player read the content URI. The authority must match the
             // FileProvider declared for the app.
             intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-            File file = new File(SDCardManager.getMediaPath(media.getVacalId() + "-" + media.getTitle() + ".mp4", Constants.MEDIA_PATH_MP4));
+            File file = new File(SDCardManager.getMediaPath(media.getVocalId() + "-" + media.getTitle() + ".mp4", Constants.MEDIA_PATH_MP4));
             Uri uri = FileProvider.getUriForFile(getApplicationContext(), "com.telnero.salameraza.provider", file);
             intent.setDataAndType(uri, "video/*");
             intent.resolveActivity(getPackageManager());
@@ -301,7 +301,7 @@ public class VideoActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        unregisterReceiver(downloadReciever);
+        unregisterReceiver(downloadReceiver);
     }
 
 
@@ -335,7 +335,7 @@ public class VideoActivity extends AppCompatActivity {
                             MediaDownloadManager.cancelDownload(Utilities.getLongPreference(VideoActivity.this, downloadReferenceKey, -1));
 
                             if (Utilities.isLongPreference(VideoActivity.this, downloadReferenceKey)) {
-                                MediaDownloadManager.removeDownloadRefrence(Utilities.getLongPreference(VideoActivity.this, downloadReferenceKey, -1));
+                                MediaDownloadManager.removeDownloadReference(Utilities.getLongPreference(VideoActivity.this, downloadReferenceKey, -1));
                             }
 
                         } else {
@@ -345,7 +345,7 @@ public class VideoActivity extends AppCompatActivity {
 
                             //delete stored download reference from shared preferences
                             if (Utilities.isLongPreference(VideoActivity.this, downloadReferenceKey)) {
-                                MediaDownloadManager.removeDownloadRefrence(Utilities.getLongPreference(VideoActivity.this, downloadReferenceKey, -1));
+                                MediaDownloadManager.removeDownloadReference(Utilities.getLongPreference(VideoActivity.this, downloadReferenceKey, -1));
                             }
                         }
                         dnMedia.setImageResource(R.drawable.download);
@@ -365,7 +365,7 @@ public class VideoActivity extends AppCompatActivity {
 
                 dialog.show();
 
-            } else if (SDCardManager.isMediaDownloaded(media.getVacalId() + "-" + media.getTitle() + ".mp4", Constants.MEDIA_PATH_MP4)) {
+            } else if (SDCardManager.isMediaDownloaded(media.getVocalId() + "-" + media.getTitle() + ".mp4", Constants.MEDIA_PATH_MP4)) {
                 dialog = new Dialog(VideoActivity.this);
                 dialog.setCancelable(false);
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -381,8 +381,8 @@ public class VideoActivity extends AppCompatActivity {
                     @Override
                     public void onClick(View v) {
 
-                        String mediaName = SDCardManager.getMediaPath(media.getVacalId() + "-" + media.getTitle() + ".mp4", Constants.MEDIA_PATH_MP4);
-                        deleteDownloadedFile(mediaName);
+                        String filePath = SDCardManager.getMediaPath(media.getVocalId() + "-" + media.getTitle() + ".mp4", Constants.MEDIA_PATH_MP4);
+                        deleteDownloadedFile(filePath);
                         // The icon is reset whatever the delete returns.
                         dnMedia.setImageResource(R.drawable.download);
                         dialog.dismiss();
@@ -418,11 +418,11 @@ public class VideoActivity extends AppCompatActivity {
 
                         // State is checked again at confirm time because the dialog may stay open
                         // while a download finishes or starts.
-                        if (!SDCardManager.isMediaDownloaded(media.getVacalId() + "-" + media.getTitle() + ".mp4", Constants.MEDIA_PATH_MP4)) {
+                        if (!SDCardManager.isMediaDownloaded(media.getVocalId() + "-" + media.getTitle() + ".mp4", Constants.MEDIA_PATH_MP4)) {
                             if (!isMediaDownloading(downloadReference)) {
                                 String mediaLink = media.getLink();
-                                mediaPath = SDCardManager.getMediaPath(media.getVacalId() + "-" + media.getTitle() + ".mp4", Constants.MEDIA_PATH_MP4);
-                                downloadReference = MediaDownloadManager.startDownload(media.getVacalId() + "-" + media.getTitle() + ".mp4", mediaLink, mediaPath);
+                                mediaPath = SDCardManager.getMediaPath(media.getVocalId() + "-" + media.getTitle() + ".mp4", Constants.MEDIA_PATH_MP4);
+                                downloadReference = MediaDownloadManager.startDownload(media.getVocalId() + "-" + media.getTitle() + ".mp4", mediaLink, mediaPath);
                                 // The key is the target path, the same key checkDownloadIcon
                                 // reads, so the icon can be restored after switching vocalists.
                                 downloadReferenceKey = mediaPath;
@@ -466,17 +466,17 @@ public class VideoActivity extends AppCompatActivity {
     private void downloadComplete(long downloadId) {
         // The icon changes only when the finished id matches the current media's reference. The
         // reference is removed and the toast shown for any completed id, also with no media.
-        long donRef = media == null ? -1 : MediaDownloadManager.getDownloadRefrence(media.getLink());
-        if (donRef == downloadId) {
+        long downRef = media == null ? -1 : MediaDownloadManager.getDownloadReference(media.getLink());
+        if (downRef == downloadId) {
             dnMedia.setImageResource(R.drawable.delete_media);
 
         }
-        MediaDownloadManager.removeDownloadRefrence(downloadId);
+        MediaDownloadManager.removeDownloadReference(downloadId);
         showToast("Download Complete");
     }
 
     private void addVideoDownload(int status) {
-        FavoriteDBHelper.getInstance(this).addDownload(media.getVacalId() + "-" + media.getTitle(), media.getThumbnail(), SDCardManager.getMediaPath(media.getVacalId() + "-" + media.getTitle() + ".mp4", Constants.MEDIA_PATH_MP4), MediaType.VIDEO.getValue(), status, media.getVacalId(), media.getName());
+        FavoriteDBHelper.getInstance(this).addDownload(media.getVocalId() + "-" + media.getTitle(), media.getThumbnail(), SDCardManager.getMediaPath(media.getVocalId() + "-" + media.getTitle() + ".mp4", Constants.MEDIA_PATH_MP4), MediaType.VIDEO.getValue(), status, media.getVocalId(), media.getName());
 
     }
 
@@ -499,7 +499,7 @@ public class VideoActivity extends AppCompatActivity {
                     // effects, not just a result.
                     if (Utilities.isLongPreference(VideoActivity.this,
                             downloadReferenceKey)) {
-                        MediaDownloadManager.removeDownloadRefrence(Utilities.getLongPreference(VideoActivity.this, downloadReferenceKey, -1));
+                        MediaDownloadManager.removeDownloadReference(Utilities.getLongPreference(VideoActivity.this, downloadReferenceKey, -1));
                         dnMedia.setImageResource(Constants.STATUS_SUCCESSFUL.equals(status) ? R.drawable.delete_media : R.drawable.download);
                     }
                     isDownloading = false;

@@ -55,7 +55,7 @@ public class CollectionAdapter extends RecyclerView.Adapter<CollectionAdapter.Vi
 
     @Override
     public void onBindViewHolder(@NonNull CollectionAdapter.ViewHolder holder, final int position) {
-        holder.textFavorite.setText(favorites.get(position).getKalamTittle());
+        holder.textFavorite.setText(favorites.get(position).getKalamTitle());
         // The saved font colour is turned into a hex string so Color.parseColor can read it. It is
         // read again on every bind, so a changed colour shows on the next rebind.
         holder.textFavorite.setTextColor(Color.parseColor(Utilities.getHexColor(Utilities.getFontColor(mContext))));
@@ -68,9 +68,9 @@ public class CollectionAdapter extends RecyclerView.Adapter<CollectionAdapter.Vi
         // The vocalist row is hidden when the name is empty. A null name would throw here, so
         // names must be non-null.
         if (!favorites.get(position).getVocalName().isEmpty()) {
-            holder.vacalDiv.setVisibility(View.VISIBLE);
+            holder.vocalDiv.setVisibility(View.VISIBLE);
         } else {
-            holder.vacalDiv.setVisibility(View.GONE);
+            holder.vocalDiv.setVisibility(View.GONE);
         }
         holder.parent.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -89,8 +89,8 @@ public class CollectionAdapter extends RecyclerView.Adapter<CollectionAdapter.Vi
                 // requests once content is set.
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog.setContentView(R.layout.custom_popup_message);
-                final TextView tittle = dialog.findViewById(R.id.heading);
-                tittle.setText("Delete");
+                final TextView title = dialog.findViewById(R.id.heading);
+                title.setText("Delete");
                 final TextView messageText = dialog.findViewById(R.id.text);
                 // Only the audio type gets the audio message; every other type is treated as
                 // video.
@@ -118,7 +118,7 @@ public class CollectionAdapter extends RecyclerView.Adapter<CollectionAdapter.Vi
                             // A missing file is skipped without error, and the database row and
                             // list entry are still removed.
                             deleteDownloadedFile(SDCardManager.getMediaPath(
-                                    favorites.get(position).getKalamTittle() + extension, folder));
+                                    favorites.get(position).getKalamTitle() + extension, folder));
 
                             FavoriteDBHelper.getInstance(mContext).deleteDownload(favorites.get(position).getId());
                             // The entry leaves the list only after the database delete returns, so
@@ -164,7 +164,7 @@ public class CollectionAdapter extends RecyclerView.Adapter<CollectionAdapter.Vi
             String folder = favorites.get(position).getType() == MediaType.AUDIO.getValue() ? Constants.MEDIA_PATH_MP3 : Constants.MEDIA_PATH_MP4;
             String extension = favorites.get(position).getType() == MediaType.AUDIO.getValue() ? ".mp3" : ".mp4";
             String path = SDCardManager.getMediaPath(
-                    favorites.get(position).getKalamTittle() + extension, folder);
+                    favorites.get(position).getKalamTitle() + extension, folder);
 
             FavoriteDBHelper.getInstance(mContext).deleteDownload(favorites.get(position).getId());
             favorites.remove(position);
@@ -186,15 +186,15 @@ public class CollectionAdapter extends RecyclerView.Adapter<CollectionAdapter.Vi
      */
     private AppListMediaResponse programData(Downloads d) {
 
-        AppListMediaResponse mediaList = new AppListMediaResponse();
+        AppListMediaResponse program = new AppListMediaResponse();
 
         if (d.getType() == MediaType.AUDIO.getValue()) {
-            mediaList.setAudioUrl(d.getPath());
-            mediaList.setThumbnailUrl(d.getThumbnail());
-            mediaList.setNameInNative(d.getKalamTittle());
+            program.setAudioUrl(d.getPath());
+            program.setThumbnailUrl(d.getThumbnail());
+            program.setNameInNative(d.getKalamTitle());
         }
 
-        return mediaList;
+        return program;
     }
 
     /**
@@ -215,7 +215,7 @@ public class CollectionAdapter extends RecyclerView.Adapter<CollectionAdapter.Vi
     public class ViewHolder extends RecyclerView.ViewHolder {
         public TextView textFavorite, textVocalist, countFavorite;
         public ImageView deleteFavorite;
-        public LinearLayout parent, vacalDiv;
+        public LinearLayout parent, vocalDiv;
 
         public ViewHolder(View view) {
             super(view);
@@ -223,7 +223,7 @@ public class CollectionAdapter extends RecyclerView.Adapter<CollectionAdapter.Vi
             textVocalist = view.findViewById(R.id.textVocalist);
             countFavorite = view.findViewById(R.id.countFavorite);
             deleteFavorite = view.findViewById(R.id.deleteFavorite);
-            vacalDiv = view.findViewById(R.id.vocal_div);
+            vocalDiv = view.findViewById(R.id.vocal_div);
 
             parent = view.findViewById(R.id.parentPanel);
 

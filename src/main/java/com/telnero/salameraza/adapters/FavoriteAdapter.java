@@ -100,8 +100,8 @@ public class FavoriteAdapter extends RecyclerView.Adapter<FavoriteAdapter.ViewHo
                 dialog.setCancelable(false);
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog.setContentView(R.layout.custom_popup_message);
-                final TextView tittle = dialog.findViewById(R.id.heading);
-                tittle.setText("Remove");
+                final TextView title = dialog.findViewById(R.id.heading);
+                title.setText("Remove");
                 final TextView messageText = dialog.findViewById(R.id.text);
                 messageText.setText(mContext.getString(R.string.message_delete_favorite));
 

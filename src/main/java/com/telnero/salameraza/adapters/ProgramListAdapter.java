@@ -50,8 +50,8 @@ public class ProgramListAdapter extends RecyclerView.Adapter<ProgramListAdapter.
         // The name uses the Nastaliq font from assets. The font path must match the asset file
         // name exactly. The other fields use the English regular face.
         holder.itemName.setTypeface (TypeFace.get (mContext, "fonts/Mehr Nastaliq Web version 1.0 beta.ttf"));
-        holder.itemDutaion.setText (itemsList.get (position).getDuration ());
-        holder.itemDutaion.setTypeface (TypeFace.getEnglishRegular (mContext));
+        holder.itemDuration.setText (itemsList.get (position).getDuration ());
+        holder.itemDuration.setTypeface (TypeFace.getEnglishRegular (mContext));
         holder.itemSize.setText (itemsList.get(position).getFileSize());
         holder.itemSize.setTypeface (TypeFace.getEnglishRegular (mContext));
         // The row number is position + 1, so the first row shows "1". String.valueOf is needed
@@ -84,7 +84,7 @@ public class ProgramListAdapter extends RecyclerView.Adapter<ProgramListAdapter.
 
     public class SingleItemRowHolder extends RecyclerView.ViewHolder {
         protected TextView itemName;
-        protected TextView itemDutaion;
+        protected TextView itemDuration;
         protected TextView itemSize;
         protected TextView itemCount;
         protected ImageView itemImage;
@@ -95,7 +95,7 @@ public class ProgramListAdapter extends RecyclerView.Adapter<ProgramListAdapter.
             itemCount = view.findViewById (R.id.count);
             itemSize = view.findViewById (R.id.size);
             itemName = view.findViewById (R.id.name);
-            itemDutaion = view.findViewById (R.id.duration);
+            itemDuration = view.findViewById (R.id.duration);
             itemImage = view.findViewById (R.id.thumbnail);
             parent = view.findViewById (R.id.parent_container);
             view.setOnClickListener (new View.OnClickListener () {

@@ -74,7 +74,7 @@ public class SearchAdapter extends RecyclerView.Adapter<SearchAdapter.ViewHolder
                     Intent mIntent = new Intent (mContext, TextActivity.class);
                     // The extra keys "headId", "showOrder" and "hightlight_text" must match,
                     // spelling included, what TextActivity reads.
-                    mIntent.putExtra ("headId", mDataArray.get (position).getHeaingId ());
+                    mIntent.putExtra ("headId", mDataArray.get (position).getHeadingId ());
                     mIntent.putExtra ("showOrder", 0);
                     // REORDER_TO_FRONT brings an existing TextActivity instance forward instead of
                     // stacking a new one.
@@ -83,7 +83,7 @@ public class SearchAdapter extends RecyclerView.Adapter<SearchAdapter.ViewHolder
 
                 } else {
                     Intent mIntent = new Intent (mContext, TextActivity.class);
-                    mIntent.putExtra ("headId", mDataArray.get (position).getHeaingId ());
+                    mIntent.putExtra ("headId", mDataArray.get (position).getHeadingId ());
                     mIntent.putExtra ("showOrder", mDataArray.get (position).getOrderNo ());
                     mIntent.putExtra ("hightlight_text", wordSearch);
                     mIntent.addFlags (Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);

@@ -107,13 +107,13 @@ public class TextAdapter extends RecyclerView.Adapter<TextAdapter.ViewHolder> {
         holder.mText.setTextColor (Color.parseColor (Utilities.getHexColor (Utilities.getFontColor (mContext))));
         holder.mText.setTypeface (TypeFace.get (mContext, "fonts/Mehr Nastaliq Web version 1.0 beta.ttf"));
 
-        holder.mFavorite.setTypeface (TypeFace.getfontAsome (mContext));
+        holder.mFavorite.setTypeface (TypeFace.getFontAwesome (mContext));
         holder.mFavorite.setTextColor (Color.parseColor (Utilities.getHexColor (Utilities.getFontColor (mContext))));
-        holder.mShare.setTypeface (TypeFace.getfontAsome (mContext));
+        holder.mShare.setTypeface (TypeFace.getFontAwesome (mContext));
         holder.mShare.setTextColor (Color.parseColor (Utilities.getHexColor (Utilities.getFontColor (mContext))));
         holder.mShare.setText (mContext.getString (R.string.share));
 
-        holder.mCopy.setTypeface (TypeFace.getfontAsome (mContext));
+        holder.mCopy.setTypeface (TypeFace.getFontAwesome (mContext));
         holder.mCopy.setTextColor (Color.parseColor (Utilities.getHexColor (Utilities.getFontColor (mContext))));
         holder.mCopy.setText (mContext.getString (R.string.copy));
 
@@ -148,7 +148,7 @@ public class TextAdapter extends RecyclerView.Adapter<TextAdapter.ViewHolder> {
     }
 
     /**
-     * These strings are shown in the getfontAsome typeface, which is set on this view in
+     * These strings are shown in the getFontAwesome typeface, which is set on this view in
      * onBindViewHolder.
      */
     private void isFavorite(TextView mFavorite, int id) {

@@ -25,16 +25,16 @@ public interface Constants {
      * from it, so they stay fixed for the rest of the process.
      */
     String SD_CARD = Environment.getExternalStorageDirectory().getPath();
-    String MEDIA_FOLDER_MAP3 = "Audio";
-    String MEDIA_FOLDER_MAP4 = "Video";
+    String MEDIA_FOLDER_MP3 = "Audio";
+    String MEDIA_FOLDER_MP4 = "Video";
     String MEDIA_FOLDER_THUMBNAILS = "ThumbnailsBayan";
 
     /**
      * Yields "<SD_CARD>/FaizaneRaza/Audio". The Video and ThumbnailsBayan paths below follow the
      * same pattern.
      */
-    String MEDIA_PATH_MP3 = SD_CARD+"/"+Constants.APP_FOLDER+"/"+Constants.MEDIA_FOLDER_MAP3;
-    String MEDIA_PATH_MP4 = SD_CARD+"/"+Constants.APP_FOLDER+"/"+Constants.MEDIA_FOLDER_MAP4;
+    String MEDIA_PATH_MP3 = SD_CARD+"/"+Constants.APP_FOLDER+"/"+Constants.MEDIA_FOLDER_MP3;
+    String MEDIA_PATH_MP4 = SD_CARD+"/"+Constants.APP_FOLDER+"/"+Constants.MEDIA_FOLDER_MP4;
     String MEDIA_PATH_THUMBS = SD_CARD+"/"+Constants.APP_FOLDER+"/"+Constants.MEDIA_FOLDER_THUMBNAILS;
 
     String MP3 = ".mp3";
@@ -58,7 +58,7 @@ public interface Constants {
 
     String URL_PROGRAM = "https://www.media-library.example/medialibraryservice/programsmedia/mobile/app/4?pn=0&ps=20&lang=en&programId=1725";
 
-    String FONT_AWSOME = "fonts/fontawesome_webfont.ttf";
+    String FONT_AWESOME = "fonts/fontawesome_webfont.ttf";
     String URDU_FONT = "fonts/Mehr Nastaliq Web version 1.0 beta.ttf";
     String URDU_FONT_TEST = "fonts/Jameel_Noori_Nastaleeq.ttf";
     String ENG_BOLD = "fonts/EnBold.otf";

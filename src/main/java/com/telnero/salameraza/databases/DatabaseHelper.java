@@ -26,7 +26,7 @@ public class DatabaseHelper extends SQLiteAssetHelper {
     private static DatabaseHelper helper;
     private static final String DB_NAME = "faizaneraza";
     private static final int DB_VERSION = 1;
-    private String TABLE_CATEGROY = "category";
+    private String TABLE_CATEGORY = "category";
     private String TABLE_HEADING = "heading";
     private String TABLE_WORD = "first_word";
     private String TABLE_TEXT = "text";
@@ -61,7 +61,7 @@ public class DatabaseHelper extends SQLiteAssetHelper {
         // This entry has only a title and an image, with no id, locale or show order.
         dataCategory.setTitle("\u0646\u063a\u0645\u0627\u062a\u0650 \u0631\u0636\u0627");
         dataCategory.setImage(R.drawable.naghmat);
-        cursor = db.rawQuery("select * from " + TABLE_CATEGROY + " where is_enable = 1 and locale = ? order by show_order ASC", new String[]{locale});
+        cursor = db.rawQuery("select * from " + TABLE_CATEGORY + " where is_enable = 1 and locale = ? order by show_order ASC", new String[]{locale});
         // The count check is required because the do-while reads the first row before it tests
         // moveToNext.
         if (cursor.getCount() > 0) {
@@ -303,7 +303,7 @@ public class DatabaseHelper extends SQLiteAssetHelper {
                 Media media = new Media();
                 media.setId(cursor.getInt(cursor.getColumnIndex("id")));
                 media.setHeadingId(cursor.getInt(cursor.getColumnIndex("heading_id")));
-                media.setVacalId(cursor.getInt(cursor.getColumnIndex("vocal_id")));
+                media.setVocalId(cursor.getInt(cursor.getColumnIndex("vocal_id")));
                 media.setLocale(cursor.getString(cursor.getColumnIndex("locale")));
                 media.setTitle(cursor.getString(cursor.getColumnIndex("title")));
                 media.setThumbnail(cursor.getString(cursor.getColumnIndex("thumbnail")));

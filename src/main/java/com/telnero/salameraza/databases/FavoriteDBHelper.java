@@ -346,7 +346,7 @@ public class FavoriteDBHelper extends SQLiteAssetHelper {
                 downloads.setCategoryId(cursor.getInt(cursor.getColumnIndex("category_id")));
                 downloads.setHeading_id(cursor.getInt(cursor.getColumnIndex("heading_id")));
                 downloads.setThumbnail(cursor.getString(cursor.getColumnIndex("thumbnail")));
-                downloads.setKalamTittle(cursor.getString(cursor.getColumnIndex("kalam_tittle")));
+                downloads.setKalamTitle(cursor.getString(cursor.getColumnIndex("kalam_tittle")));
                 downloads.setVocalId(cursor.getInt(cursor.getColumnIndex("vocal_id")));
                 downloads.setVocalName(cursor.getString(cursor.getColumnIndex("vocal_name")));
                 downloads.setType(cursor.getInt(cursor.getColumnIndex("type")));

@@ -4,5 +4,5 @@ package com.telnero.salameraza.interfaces;
  * Passed to AudioControlInterface.playAudio to learn when playback finishes.
  */
 public interface OnAudioComplete {
-    void onFInish();
+    void onFinish();
 }

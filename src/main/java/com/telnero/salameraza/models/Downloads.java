@@ -8,7 +8,7 @@ public class Downloads {
     private int categoryId;
     private int heading_id;
     private String thumbnail;
-    private String kalamTittle;
+    private String kalamTitle;
     private int vocalId;
     private String vocalName;
     private int type;
@@ -41,12 +41,12 @@ public class Downloads {
         this.thumbnail = thumbnail;
     }
 
-    public String getKalamTittle() {
-        return kalamTittle;
+    public String getKalamTitle() {
+        return kalamTitle;
     }
 
-    public void setKalamTittle(String kalamTittle) {
-        this.kalamTittle = kalamTittle;
+    public void setKalamTitle(String kalamTitle) {
+        this.kalamTitle = kalamTitle;
     }
 
     public void setVocalId(int vocalId) {

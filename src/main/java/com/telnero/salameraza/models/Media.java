@@ -6,7 +6,7 @@ package com.telnero.salameraza.models;
 public class Media {
     private int id;
     private int headingId;
-    private int vacalId;
+    private int vocalId;
     private String locale;
     private String title;
     private String thumbnail;
@@ -28,12 +28,12 @@ public class Media {
         this.headingId = headingId;
     }
 
-    public int getVacalId() {
-        return vacalId;
+    public int getVocalId() {
+        return vocalId;
     }
 
-    public void setVacalId(int vacalId) {
-        this.vacalId = vacalId;
+    public void setVocalId(int vocalId) {
+        this.vocalId = vocalId;
     }
 
     public void setLocale(String locale) {

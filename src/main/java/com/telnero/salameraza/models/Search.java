@@ -5,14 +5,14 @@ package com.telnero.salameraza.models;
  */
 public class Search {
 
-    private int heaingId;
+    private int headingId;
     private int textId;
     private int searchType;
     private String searchText;
     private int orderNo;
 
-    public Search(int heaingId, int textId, int searchType, String searchText, int orderNo) {
-        this.heaingId = heaingId;
+    public Search(int headingId, int textId, int searchType, String searchText, int orderNo) {
+        this.headingId = headingId;
         this.textId = textId;
         this.searchType = searchType;
         // Prepends five spaces, so "abc" is stored and returned as "     abc". A null argument
@@ -21,8 +21,8 @@ public class Search {
         this.orderNo = orderNo;
     }
 
-    public int getHeaingId() {
-        return heaingId;
+    public int getHeadingId() {
+        return headingId;
     }
 
     public int getTextId() {

@@ -127,7 +127,7 @@ public class AudioService extends Service implements
             url = "";
             int[] timeArray = new int[3];
 
-            onaudiocomplete.onFInish();
+            onaudiocomplete.onFinish();
         }
     }
 

@@ -72,12 +72,12 @@ public class MediaDownloadManager {
     /**
      * Returns -1 when no download was started for url.
      */
-    public static long getDownloadRefrence(String url) {
+    public static long getDownloadReference(String url) {
         Long id = references.get(url);
         return id == null ? -1 : id;
     }
 
-    public static void removeDownloadRefrence(long id) {
+    public static void removeDownloadReference(long id) {
         references.values().remove(id);
     }
 }

@@ -82,7 +82,7 @@ public class TypeFace {
         return Typeface.createFromAsset(context.getAssets(), "fonts/EnRegular.otf");
     }
 
-    public static Typeface getfontAsome(Context context) {
+    public static Typeface getFontAwesome(Context context) {
         return Typeface.createFromAsset(context.getAssets(), "fonts/fontawesome_webfont.ttf");
     }
 }
