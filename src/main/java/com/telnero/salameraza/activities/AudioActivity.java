@@ -561,14 +561,14 @@ public class AudioActivity extends BaseAudioActivity {
 
     private void requestPermission() {
         // Request code 1 must match the check in onRequestPermissionsResult.
-        ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
+        ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, Constants.REQUEST_PERMISSION_CODE);
     }
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         // The result is only read into a local variable. Nothing resumes the tapped action, so the
         // user taps again.
-        if (requestCode == 1) {
+        if (requestCode == Constants.REQUEST_PERMISSION_CODE) {
             if (grantResults.length > 0) {
                 boolean permissionWriteExternalStorage = grantResults[0] == PackageManager.PERMISSION_GRANTED;
             }

@@ -28,6 +28,7 @@ import com.telnero.salameraza.R;
 import com.telnero.salameraza.adapters.HorizontalAdapter;
 import com.telnero.salameraza.adapters.KalamListAdapter;
 import com.telnero.salameraza.adapters.MenuAdapter;
+import com.telnero.salameraza.constants.Constants;
 import com.telnero.salameraza.databases.DatabaseHelper;
 import com.telnero.salameraza.interfaces.AdapterClickListner;
 import com.telnero.salameraza.interfaces.WordBridge;
@@ -139,7 +140,7 @@ public class KalamListActivity extends AppCompatActivity implements WordBridge ,
      * time.
      */
     private void permission() {
-        if (Build.VERSION.SDK_INT >= 23 && !checkPermission()) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !checkPermission()) {
             requestPermission();
         }
     }
@@ -409,13 +410,13 @@ public class KalamListActivity extends AppCompatActivity implements WordBridge ,
 
     private void requestPermission() {
         // Request code 1 must match the check in onRequestPermissionsResult().
-        ActivityCompat.requestPermissions(KalamListActivity.this, new String[]{Manifest.permission.ACCESS_NETWORK_STATE}, 1);
+        ActivityCompat.requestPermissions(KalamListActivity.this, new String[]{Manifest.permission.ACCESS_NETWORK_STATE}, Constants.REQUEST_PERMISSION_CODE);
     }
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
 
-        if (requestCode == 1 && grantResults.length > 0)
+        if (requestCode == Constants.REQUEST_PERMISSION_CODE && grantResults.length > 0)
         {
             int grantResult = grantResults[0];
         }

@@ -109,7 +109,7 @@ public class KalamMediaActivity extends BaseAudioActivity {
 
         // Selects the tab that opens first. Any value other than AUDIO's value opens the video
         // tab.
-        int value = i.getIntExtra("value", 1);
+        int value = i.getIntExtra("value", MediaType.AUDIO.getValue());
         recyclerVocalist = findViewById(R.id.recycler_horizontal);
         recyclerVocalist.setHasFixedSize(true);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
@@ -142,7 +142,7 @@ public class KalamMediaActivity extends BaseAudioActivity {
             public void onClick(View v) {
                 // Before API 23, permissions are granted at install time, so the runtime check
                 // only applies from 23 on.
-                if (Build.VERSION.SDK_INT < 23) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                     downloadMedia();
                 } else {
                     if (checkPermission()) {
@@ -262,7 +262,7 @@ public class KalamMediaActivity extends BaseAudioActivity {
 
     private void startPlay(final String path) {
 
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             playAudio(path);
         } else {
             if (checkPermission()) {
@@ -825,14 +825,14 @@ public class KalamMediaActivity extends BaseAudioActivity {
      * Request code 1 must match the check in onRequestPermissionsResult.
      */
     private void requestPermission() {
-        ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
+        ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, Constants.REQUEST_PERMISSION_CODE);
     }
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         // Code 2 came from play: a grant taps play again.
         if (requestCode == 2 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED)
             audioMedia.performClick();
-        if (requestCode == 1) {
+        if (requestCode == Constants.REQUEST_PERMISSION_CODE) {
 
             // grantResults may be empty when the request is interrupted. Only index 0 is read,
             // since a single permission is requested.

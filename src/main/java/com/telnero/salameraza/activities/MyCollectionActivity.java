@@ -18,7 +18,6 @@ import com.telnero.salameraza.R;
 import com.telnero.salameraza.adapters.CollectionAdapter;
 import com.telnero.salameraza.constants.Constants;
 import com.telnero.salameraza.databases.FavoriteDBHelper;
-import com.telnero.salameraza.enums.FavoriteType;
 import com.telnero.salameraza.enums.MediaType;
 import com.telnero.salameraza.interfaces.AdapterClickListner;
 import com.telnero.salameraza.models.Downloads;
@@ -39,10 +38,9 @@ public class MyCollectionActivity extends AppCompatActivity implements AdapterCl
 
     /**
      * typeOfMedia picks the list that getPosition reads from, so it must always match the visible
-     * tab. tabHost compares it against FavoriteType.ASHAAR while the rest of the class compares
-     * against MediaType.AUDIO. For the tabs to line up, those two values must be equal.
+     * tab.
      */
-    private int typeOfMedia = 1;
+    private int typeOfMedia = MediaType.AUDIO.getValue();
     private LinearLayout tab1;
     private LinearLayout tab2;
     private ImageView tab_audio;
@@ -232,7 +230,7 @@ public class MyCollectionActivity extends AppCompatActivity implements AdapterCl
 
     private void tabHost(int typeOfMedia) {
 
-        if (typeOfMedia == FavoriteType.ASHAAR.getValue()) {
+        if (typeOfMedia == MediaType.AUDIO.getValue()) {
             tab_audio.setImageResource(R.drawable.tab_hover_audio);
             tab_video.setImageResource(R.drawable.tab_video);
             tab1.setVisibility(View.VISIBLE);
@@ -271,11 +269,9 @@ public class MyCollectionActivity extends AppCompatActivity implements AdapterCl
         // Both lists and adapters are rebuilt on every resume, so downloads finished elsewhere
         // appear on return. getPosition indexes these same lists.
         audioDownloads = favoritedb.getDownloads(1, MediaType.AUDIO.getValue());
-        CollectionAdapter adapter1 = new CollectionAdapter(audioDownloads, this);
-        collectionAudio.setAdapter(adapter1);
+        collectionAudio.setAdapter(new CollectionAdapter(audioDownloads, this));
         videoDownloads = favoritedb.getDownloads(1, MediaType.VIDEO.getValue());
-        CollectionAdapter adapter2 = new CollectionAdapter(videoDownloads, this);
-        collectionVideo.setAdapter(adapter2);
+        collectionVideo.setAdapter(new CollectionAdapter(videoDownloads, this));
         // The background is reapplied on resume so a color picked in settings takes effect when
         // the user comes back.
         setMainBackground(this);

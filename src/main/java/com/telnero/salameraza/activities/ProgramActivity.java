@@ -45,7 +45,7 @@ public class ProgramActivity extends AppCompatActivity {
     private List<AppListMediaResponse> programList;
     private ProgressDialog pDialog;
     private RecyclerView recyclerView;
-    private int typeOfMedia = 1;
+    private int typeOfMedia = MediaType.AUDIO.getValue();
     /**
      * page is sent and then incremented once that page has arrived. length is never changed, so
      * every request asks for a page size of 20. lastPage is set once an empty page arrives.
@@ -245,8 +245,7 @@ public class ProgramActivity extends AppCompatActivity {
      */
     private String getUrlProgram(int pageNumber, int pageSize) {
 
-        String url = Utilities.getPreference(this, "programServiceUrl", "https://www.org.example") + "/medialibraryservice/programsmedia/mobile/app/1?pn=" + pageNumber + "&ps=" + pageSize + "&lang=en&programId=1499";
-        return url;
+        return Utilities.getPreference(this, "programServiceUrl", "https://www.org.example") + "/medialibraryservice/programsmedia/mobile/app/1?pn=" + pageNumber + "&ps=" + pageSize + "&lang=en&programId=1499";
     }
 
     private void showDialog() {

@@ -140,7 +140,7 @@ public class VideoActivity extends AppCompatActivity {
                     return;
                 // Below API 23, storage permission is granted at install, so no runtime check is
                 // needed.
-                if (Build.VERSION.SDK_INT < 23) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                     downloadMedia();
                 } else {
                     if (checkPermission()) {
@@ -547,13 +547,13 @@ public class VideoActivity extends AppCompatActivity {
 
     private void requestPermission() {
         // Request code 1 must match the case in onRequestPermissionsResult.
-        ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
+        ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, Constants.REQUEST_PERMISSION_CODE);
     }
 
     @Override
     public void onRequestPermissionsResult(int requestcode, String[] permissions, int[] grantResults) {
         switch (requestcode) {
-            case 1:
+            case Constants.REQUEST_PERMISSION_CODE:
                 // grantResults is empty when the request is interrupted. The result is read but no
                 // download follows, so the user taps download again after granting.
                 if (grantResults.length > 0) {

@@ -36,8 +36,7 @@ public class NamgmatAdapter extends RecyclerView.Adapter<NamgmatAdapter.SingleIt
     @Override
     public SingleItemRowHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View v = LayoutInflater.from (viewGroup.getContext ()).inflate (R.layout.list_nagmat_card, null);
-        SingleItemRowHolder mh = new SingleItemRowHolder (v);
-        return mh;
+        return new SingleItemRowHolder (v);
     }
 
     @Override

@@ -39,8 +39,7 @@ public class ProgramListAdapter extends RecyclerView.Adapter<ProgramListAdapter.
     @Override
     public SingleItemRowHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
         View v = LayoutInflater.from (viewGroup.getContext ()).inflate (R.layout.program_list_item, null);
-        ProgramListAdapter.SingleItemRowHolder mh = new ProgramListAdapter.SingleItemRowHolder (v);
-        return mh;
+        return new SingleItemRowHolder (v);
     }
 
     @Override

@@ -49,13 +49,11 @@ public class SearchAdapter extends RecyclerView.Adapter<SearchAdapter.ViewHolder
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from (parent.getContext ()).inflate (R.layout.item_kalam_recycler_view, parent, false);
-        ViewHolder mViewHolder = new ViewHolder (v);
-        return mViewHolder;
+        return new ViewHolder (v);
     }
 
     @Override
     public void onBindViewHolder(ViewHolder holder, final int position) {
-        Spannable sb = new SpannableString (mDataArray.get (position).getSearchText ());
         holder.mTextView.setText (mDataArray.get (position).getSearchText ());
         // Text colour follows the user's font colour setting. Color.parseColor throws
         // IllegalArgumentException if the hex string is not a valid colour.

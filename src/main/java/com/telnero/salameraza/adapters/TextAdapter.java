@@ -55,8 +55,7 @@ public class TextAdapter extends RecyclerView.Adapter<TextAdapter.ViewHolder> {
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from (parent.getContext ()).inflate (R.layout.item_text, parent, false);
-        ViewHolder mViewHolder = new ViewHolder (v);
-        return mViewHolder;
+        return new ViewHolder (v);
     }
 
     private Spannable highlight(int highlightColor, Spannable original, String find) {
@@ -82,7 +81,6 @@ public class TextAdapter extends RecyclerView.Adapter<TextAdapter.ViewHolder> {
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
 
-        Spannable sb = new SpannableString (textList.get (position).getText ());
         // With showOrder 3 the row at position 2 is framed. With showOrder 0 the target is -1,
         // which matches no row. The background is cast to GradientDrawable, so border_hightlight
         // must stay a shape drawable or the cast throws.
@@ -93,14 +91,13 @@ public class TextAdapter extends RecyclerView.Adapter<TextAdapter.ViewHolder> {
         } else {
             // mview and mText are the same view (both R.id.text), so this transparent background
             // also removes the frame from a recycled row.
-            holder.mText.setBackgroundColor (Color.parseColor ("#00000000"));
+            holder.mText.setBackgroundColor (Color.TRANSPARENT);
         }
         // String.valueOf keeps setText from reading the number as a resource id.
         holder.mTextNo.setText (String.valueOf (position + 1));
         holder.mTextNo.setTypeface (TypeFace.getEnglishRegular (mContext));
 
         holder.mText.setText (textList.get (position).getText ());
-        String highlight_text = this.highlight_text;
         // Size and colour are read from settings on every bind, so a setting change shows once the
         // rows are rebound.
         holder.mText.setTextSize (Utilities.getFontSize (mContext));

@@ -43,8 +43,7 @@ public class VocalistAdapter extends RecyclerView.Adapter<VocalistAdapter.Single
     @Override
     public SingleItemRowHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View v = LayoutInflater.from (viewGroup.getContext ()).inflate (R.layout.list_single_card, null);
-        SingleItemRowHolder mh = new SingleItemRowHolder (v);
-        return mh;
+        return new SingleItemRowHolder (v);
     }
 
     @Override

@@ -326,7 +326,6 @@ public class DatabaseHelper extends SQLiteAssetHelper {
      */
     public boolean isMedia(int headingId, int type) {
         SQLiteDatabase db = this.getReadableDatabase();
-        List<Media> list = new ArrayList<>();
         Cursor cursor;
         cursor = db.rawQuery
                 (""

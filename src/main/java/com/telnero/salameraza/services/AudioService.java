@@ -125,7 +125,6 @@ public class AudioService extends Service implements
         if(player.getCurrentPosition() > 0){
             mp.reset();
             url = "";
-            int[] timeArray = new int[3];
 
             onaudiocomplete.onFinish();
         }

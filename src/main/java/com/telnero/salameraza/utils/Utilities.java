@@ -174,7 +174,7 @@ public class Utilities {
         }
         // setTextZoom exists only from API 14. Older devices fall back to the five coarse TextSize
         // steps.
-        if (Build.VERSION.SDK_INT >= 14) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
             updateFontSizeHigherAPI(webView.getSettings(), size);
         } else {
             updateFontSizeLowerAPI(webView.getSettings(), size);
@@ -182,7 +182,7 @@ public class Utilities {
     }
 
     private static void updateFontSizeHigherAPI(WebSettings webSettings, int size) {
-        if (Build.VERSION.SDK_INT >= 14) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
             // A stored size of 22 becomes a 220% zoom.
             webSettings.setTextZoom(size * 10);
         }
