@@ -63,7 +63,7 @@ public abstract class BaseAudioActivity extends AppCompatActivity implements Aud
             audioService.playPlayer();//else play it
     }
 
-    public void setURl() {
+    public void setUrl() {
         audioService.setAudioUrl();
     }
 
@@ -73,9 +73,9 @@ public abstract class BaseAudioActivity extends AppCompatActivity implements Aud
     }
 
     @Override
-    public void playAudio(String audioURl, final OnAudioComplete audioComplete) {
+    public void playAudio(String audioPath, final OnAudioComplete audioComplete) {
         try {
-            audioService.playAudio(audioURl, new OnAudioComplete() {
+            audioService.playAudio(audioPath, new OnAudioComplete() {
                 @Override
                 public void onFinish() {
                     audioComplete.onFinish();

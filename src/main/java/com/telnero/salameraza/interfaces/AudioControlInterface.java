@@ -5,9 +5,9 @@ import android.widget.TextView;
 
 public interface AudioControlInterface {
     /**
-     * onAudioComplete is notified once playback of str finishes.
+     * onAudioComplete is notified once playback of audioPath finishes.
      */
-    void playAudio(String str, OnAudioComplete onAudioComplete);
+    void playAudio(String audioPath, OnAudioComplete onAudioComplete);
 
     String getPlayingAudioId();
 
@@ -28,7 +28,7 @@ public interface AudioControlInterface {
     /**
      * The argument is a percentage of the track length.
      */
-    void seekToPercentage(int i);
+    void seekToPercentage(int percentage);
 
 
     void setAudioEmpty();

@@ -48,7 +48,7 @@ public class AudioService extends Service implements
 
     private AudioManager mAudioManager;
 
-    OnAudioComplete onaudiocomplete;
+    OnAudioComplete onAudioComplete;
 
     @Override
     public void onCreate() {
@@ -96,14 +96,14 @@ public class AudioService extends Service implements
         return false;
     }
 
-    public void playAudio(String Url, OnAudioComplete onaudiocomplete) {
+    public void playAudio(String audioPath, OnAudioComplete onAudioComplete) {
         // reset returns the player to Idle first, so setDataSource is legal whatever state it was
         // in.
         player.reset();
 
-        url = Url;
+        url = audioPath;
 
-        this.onaudiocomplete=onaudiocomplete;
+        this.onAudioComplete=onAudioComplete;
 
         Uri myUri = Uri.fromFile( new File(url));
 
@@ -120,13 +120,13 @@ public class AudioService extends Service implements
 
     @Override
     public void onCompletion(MediaPlayer mp){
-        // Only a completion past position 0 clears url and notifies. onaudiocomplete must be
+        // Only a completion past position 0 clears url and notifies. onAudioComplete must be
         // non-null by then.
         if(player.getCurrentPosition() > 0){
             mp.reset();
             url = "";
 
-            onaudiocomplete.onFinish();
+            onAudioComplete.onFinish();
         }
     }
 
